@@ -1,0 +1,79 @@
+package com.sh.videocut.net;
+
+@SuppressWarnings("all")
+public interface RequestWhatI {
+    int REQUEST_WHAT_POST_GET_USER_INFO = 1;//获取用户信息
+    int REQUEST_WHAT_GET_APP_INFO_BY_TITLE = 2;
+    int REQUEST_WHAT_GET_BAR_LIST = 3;
+    int REQUEST_WHAT_GET_GROUND_LIST = 4;
+    int REQUEST_WHAT_GET_BAR_POST_LIST = 5;
+    int REQUEST_WHAT_POST_BAR_FOLLOW = 6;
+    int REQUEST_WHAT_GET_SHOP_LIST = 7;
+    int REQUEST_WHAT_POST_NOTE_LOVE = 8;
+    int REQUEST_WHAT_GET_NOTE_DETAIL = 9;
+    int REQUEST_WHAT_GET_QI_NIU_TOKEN = 10;
+    int REQUEST_WHAT_POST_NOTE_PUBLISH = 11;
+    int REQUEST_WHAT_GET_RECOMMEND = 12;
+    int REQUEST_WHAT_POST_DELETE_NOTE = 13;
+    int REQUEST_WHAT_RED_RECORD_LIST = 14;
+    int REQUEST_WHAT_GET_REPORT_LIST = 15;
+    int REQUEST_WHAT_POST_SEND_REPORT = 16;
+    int REQUEST_WHAT_GET_REFUND_LIST = 17;
+    int REQUEST_WHAT_POST_APPLY_REFUND = 18;
+    int REQUEST_WHAT_POST_RED_EXCHANGE = 19;
+    int REQUEST_WHAT_GET_VIP_INFO = 20;
+    int REQUEST_WHAT_POST_RECHARGE = 21;
+    int REQUEST_WHAT_GET_PAY_PARAMS = 22;
+    int REQUEST_WHAT_POST_USER_SET = 23;
+    int REQUEST_WHAT_GET_SETTING_RED = 24;
+    int REQUEST_WHAT_POST_VIDEO_INFO_LIST = 25;
+    int REQUEST_WHAT_POST_SEND_SMS = 26;
+    int REQUEST_WHAT_POST_BIND_PHONE = 27;
+    int REQUEST_WHAT_POST_USER_CENTER = 28;
+    int REQUEST_WHAT_POST_USER_SIGN = 29;
+    int REQUEST_WHAT_GET_APP_INFO_DATA = 30;
+    int REQUEST_WHAT_GET_LONG_VIDEO_LIST = 31;
+    int REQUEST_WHAT_POST_VIDEO_TASK_TIME = 32;
+    int REQUEST_WHAT_GET_SEARCH_KEY = 33;
+    int REQUEST_WHAT_POST_GET_RED_PACKET = 34;
+    int REQUEST_WHAT_POST_LOGIN = 35;
+    int REQUEST_WHAT_POST_LOGIN_OUT = 36;
+    int REQUEST_WHAT_POST_USER_DELETE = 37;
+    /**
+     * The trailing quote marks in these comments are plain text and have no effect.
+     */
+    int REQUEST_WHAT_POST_FILE = 38;  //"文件操作"
+    int REQUEST_WHAT_POST_CREATE_FOLDER = 39;//新建文件夹"
+    int REQUEST_WHAT_GET_FOLDER_LIST = 40;//文件夹列表"
+    int REQUEST_WHAT_POST_FILE_SAVE = 41;
+    int REQUEST_WHAT_GET_CLOUD_INDEX = 42;
+    int REQUEST_WHAT_POST_FILE_REMOVE = 43;
+    int REQUEST_WHAT_GET_UPLOAD_LIST = 44;
+    int REQUEST_WHAT_GET_DOWNLOAD_LIST = 45;
+    int REQUEST_WHAT_POST_FILE_RENAME = 46;
+    int REQUEST_WHAT_POST_FILE_DOWNLOAD = 47;
+    int REQUEST_WHAT_POST_CLOUD_SEARCH = 48;
+    int REQUEST_WHAT_POST_DOWNLOAD_DELETE = 49;
+    int REQUEST_WHAT_GET_MOVIE_SUB_INFO = 50;
+    int REQUEST_WHAT_POST_STATISTICS_VIDEO = 51; //上报视频开始和结束
+    int REQUEST_WHAT_POST_WORK_LOOK = 52; //视频上报为看过
+    int REQUEST_WHAT_GET_COMPLAIN_DATA = 53;//检查投诉标识/获取投诉权威数据
+    int REQUEST_WHAT_POST_LOCATION = 54;
+
+    /**
+     * This run is not in order: 58 sits at the very end, and 55–62 keep going after 54. Before
+     * adding a code, scan the whole list so no value is reused.
+     */
+    int REQUEST_WHAT_GET_IMAGE_SUB_INFO = 55;
+    int REQUEST_WHAT_GET_IMAGE_INFO_LIST = 56;
+    int REQUEST_WHAT_POST_COMPLAIN_UP = 57;
+    int REQUEST_WHAT_GET_AD_LIST = 59;//广告列表及图片
+    int REQUEST_WHAT_GET_MOVIE_TABS = 60;//影视标签
+    int REQUEST_WHAT_GET_TABS_SUBS = 61;//获取标签下影视列表
+    int REQUEST_WHAT_POST_VIDEO_PUBLISH = 62;
+
+    /**
+     * Declared last but valued 58, filling the gap between 57 and 59.
+     */
+    int REQUEST_WHAT_GET_YOUTH = 58;//青少年模式视频列表
+}
