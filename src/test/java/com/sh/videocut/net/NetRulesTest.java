@@ -1,0 +1,83 @@
+package com.sh.videocut.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.sh.videocut.server.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/** The rules every request and reply rests on: the reply's AES key and the request's sign. */
+@RunWith(RobolectricTestRunner.class)
+public class NetRulesTest {
+
+    @Test
+    public void replySealedForTheDeviceOpensWithTheAppsKey() {
+        String json = "{\"ret\":200,\"msg\":\"验证码已发送\"}";
+        String body = BackendServer.seal(json, DeviceUtils.getUniqueDeviceId());
+        assertEquals(json, AES.getInstance().decrypt(body, MD5Utils.encryptMD5(DeviceUtils.getUniqueDeviceId())));
+    }
+
+    /** Sends the request through BodyInterceptor and returns the request it passed on. */
+    private Request intercept(RequestBody body) throws Exception {
+        Request[] seen = new Request[1];
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new BodyInterceptor())
+                .addInterceptor(chain -> {
+                    seen[0] = chain.request();
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(MediaType.get("text/plain"), "")).build();
+                })
+                .build();
+        client.newCall(new Request.Builder().url("http://127.0.0.1/x").post(body).build()).execute();
+        return seen[0];
+    }
+
+    @Test
+    public void formGetsTimestampNonceAndSignOverAllFields() throws Exception {
+        SPUtils.getInstance().put("USER_ID", "10001");
+        SPUtils.getInstance().put("USER_TOKEN", "t1");
+        Request sent = intercept(new FormBody.Builder().add("mobile", "138").add("sign", "forged").build());
+        FormBody form = (FormBody) sent.body();
+        Map<String, Object> fields = new HashMap<>();
+        String sign = null;
+        for (int i = 0; i < form.size(); i++) {
+            if (form.name(i).equals("sign")) {
+                assertEquals(null, sign);
+                sign = form.value(i);
+            } else {
+                fields.put(form.name(i), form.value(i));
+            }
+        }
+        assertEquals("138", fields.get("mobile"));
+        assertEquals(3, fields.size());
+        assertFalse(((String) fields.get("nonce")).contains("-"));
+        assertEquals(MD5Utils.autoSortEncryptMD5(fields), sign);
+        assertEquals("10001", sent.header("uid"));
+        assertEquals("t1", sent.header("token"));
+        assertEquals(DeviceUtils.getUniqueDeviceId(), sent.header("Device-Number"));
+    }
+
+    @Test
+    public void emptyBodyBecomesSignedForm() throws Exception {
+        FormBody form = (FormBody) intercept(RequestBody.create(null, new byte[0])).body();
+        assertEquals(3, form.size());
+        assertEquals("sign", form.name(2));
+    }
+}
