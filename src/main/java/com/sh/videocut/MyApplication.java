@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.sh.videocut.net.BodyInterceptor;
+import com.qiniu.android.storage.UploadManager;
 import com.sh.videocut.net.RetrofitApiService;
+import com.sh.videocut.utils.DownloadService;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -13,12 +15,16 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class MyApplication extends Application {
     private static MyApplication instance;
     private static RetrofitApiService apiService;
+    private static UploadManager uploadManager;
+    private static DownloadService downloadService;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        uploadManager = new UploadManager(getString(R.string.api_base_url) + "qiniu/upload");
+        downloadService = new DownloadService(this);
     }
 
     /**
@@ -37,6 +43,17 @@ public class MyApplication extends Application {
                     .create(RetrofitApiService.class);
         }
         return apiService;
+    }
+
+    /**
+     * 七牛上传，上传地址指向本机的后端服务
+     */
+    public static UploadManager getUploadManager() {
+        return uploadManager;
+    }
+
+    public static DownloadService getDownloadService() {
+        return downloadService;
     }
 
     public static String getChannel() {

@@ -14,6 +14,19 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setSupportDeepLink(boolean supportDeepLink) {
+            return this;
+        }
+
+        public Builder setAdCount(int adCount) {
+            return this;
+        }
+
+        /** The template ad's size in dp; height 0 means as tall as it needs. */
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            return this;
+        }
+
         public AdSlot build() {
             return new AdSlot();
         }

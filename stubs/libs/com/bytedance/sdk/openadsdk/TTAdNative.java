@@ -5,6 +5,8 @@ package com.bytedance.sdk.openadsdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
+
 public class TTAdNative {
     /** The SDK's "no ad to fill" error code. */
     public static final int NO_AD = 20001;
@@ -14,11 +16,21 @@ public class TTAdNative {
         handler.post(() -> listener.onError(NO_AD, "no ad"));
     }
 
+    public void loadNativeExpressAd(AdSlot slot, final NativeExpressAdListener listener) {
+        handler.post(() -> listener.onError(NO_AD, "no ad"));
+    }
+
     public interface SplashAdListener {
         void onError(int code, String message);
 
         void onTimeout();
 
         void onSplashAdLoad(TTSplashAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 }

@@ -6,8 +6,10 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -29,7 +31,7 @@ public final class Req {
     private final BackendServer server;
     private final HttpExchange ex;
     private final Map<String, String> fields = new LinkedHashMap<>();
-    private final Map<String, Upload> files = new LinkedHashMap<>();
+    private final Map<String, List<Upload>> files = new LinkedHashMap<>();
 
     Req(BackendServer server, HttpExchange ex) throws IOException {
         this.server = server;
@@ -66,9 +68,10 @@ public final class Req {
     public Map<String, String> fields() { return Collections.unmodifiableMap(fields); }
 
     /** A file part of a multipart body by its field name; null if absent. */
-    public Upload file(String name) { return files.get(name); }
+    public Upload file(String name) { return files.containsKey(name) ? files.get(name).get(0) : null; }
 
-    public Map<String, Upload> files() { return Collections.unmodifiableMap(files); }
+    /** Every file part with this field name (e.g. "file[]"), in body order; empty if none. */
+    public List<Upload> files(String name) { return files.getOrDefault(name, List.of()); }
 
     /** The user whose token is the "token" header and whose uid is the "uid" header, else null. */
     public Store.User currentUser() { return store().currentUser(header("uid"), header("token")); }
@@ -109,7 +112,7 @@ public final class Req {
                 fields.put(name, utf8(content));
             } else {
                 Matcher ct = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(head);
-                files.put(name, new Upload(filename, ct.find() ? ct.group(1).trim() : null, content.getBytes(ISO_8859_1)));
+                files.computeIfAbsent(name, k -> new ArrayList<>()).add(new Upload(filename, ct.find() ? ct.group(1).trim() : null, content.getBytes(ISO_8859_1)));
             }
         }
     }

@@ -14,8 +14,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +32,33 @@ public final class Store {
     public static final class User {
         public String uid, mobile, account_name, password, nick_name, head_img, level_name, redpacket_balance;
         public int level, days, status, is_got_works_preview_redpacket;
+        /** 1 once head_img / nick_name / mobile has been changed: only the first change earns its red packet. */
+        public int head_img_changed, nick_name_changed, mobile_changed;
+        /**
+         * Newest first: the red-packet ledger (title, time, amount "+0.50" / "-30.00"), purchases and
+         * exchanges (the /user/recharge-list rows, plus order_sn and paid "1"/"0" for orders) and refund requests.
+         */
+        public List<Map<String, Object>> redpacket_record = new ArrayList<>(), recharge_record = new ArrayList<>(),
+                refund_record = new ArrayList<>();
+        /** The day (yyyy-MM-dd) that {@link #tasks} belongs to. */
+        public String task_day;
+        /** Daily task states at index type - 1: -1 to do, 0 done with its red packet to claim, 1 claimed. */
+        public int[] tasks;
+
+        /** Today's task states, reset on a new day; call with the store locked. */
+        public int[] tasks() {
+            String today = LocalDate.now().toString();
+            if (!today.equals(task_day)) {
+                task_day = today;
+                tasks = new int[]{-1, -1, -1, -1};
+            }
+            return tasks;
+        }
+
+        /** Marks today's task of a type (1 sign-in, 2 publish, 3 watch, 4 square) done if it was still to do; store locked. */
+        public void taskDone(int type) {
+            if (tasks()[type - 1] == -1) tasks[type - 1] = 0;
+        }
     }
 
     private record Sms(String code, long expires) {}
@@ -101,6 +131,12 @@ public final class Store {
         users.put(u.uid, u);
         return u;
     }
+
+    /** Ends one session. */
+    public synchronized void dropToken(String token) { tokens.remove(token); }
+
+    /** Ends every session of the user. */
+    public synchronized void dropTokens(String uid) { tokens.values().removeIf(uid::equals); }
 
     /** Issues a new session token for the user. */
     public synchronized String newToken(String uid) {

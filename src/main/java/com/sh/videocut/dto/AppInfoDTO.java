@@ -14,9 +14,14 @@ public class AppInfoDTO {
 
     public static class DataBean {
         private String content;
+        private String email;
 
         public String getContent() {
             return content;
+        }
+
+        public String getEmail() {
+            return email;
         }
     }
 }

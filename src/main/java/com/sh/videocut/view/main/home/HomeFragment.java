@@ -49,15 +49,17 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         mFragmentList.add(new VideoFragment());
         mFragmentList.add(new HomeBFragment());
         mFragmentList.add(new BitchesFragment());
+        mFragmentList.add(mAFragment = new HomeAFragment());
+        mFragmentList.add(mCFragment = new HomeCFragment());
 
         mTabLayout.addTab(mTabLayout.newTab());
         mTabLayout.addTab(mTabLayout.newTab());
         mTabLayout.addTab(mTabLayout.newTab());
         mAdapter = new HomePageAdapter(getChildFragmentManager());
         mAdapter.setFragmentList(getActivity(), mFragmentList);
-        // Three titles, one per page in mFragmentList; the tab loop below runs over titles.length,
-        // so both lists must stay the same size.
-        titles = new String[]{"视频", "推荐", "美拍"};
+        // One title per page in mFragmentList; the tab loop below runs over titles.length, so both
+        // lists must stay the same size.
+        titles = new String[]{"视频", "推荐", "美拍", "广场", "随机"};
         mAdapter.setTitles(titles);
         mViewPager.setAdapter(mAdapter);
         mViewPager.addOnPageChangeListener(this);

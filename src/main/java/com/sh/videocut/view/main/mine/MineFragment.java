@@ -46,11 +46,11 @@ import com.sh.videocut.dto.UserInfoDTO;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.net.RequestWhatI;
 import com.sh.videocut.utils.UMAnalyseUtils;
-import com.sh.videocut.view.TWebActivity;
 import com.sh.videocut.view.dialog.RedPacketDialog;
 import com.sh.videocut.view.main.LoginActivity;
 import com.sh.videocut.view.main.MainActivity;
 import com.sh.videocut.view.main.PublishActivity;
+import com.sh.videocut.view.main.WebActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -138,7 +138,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                         if (mAppInfoDTO.getRet() == 200) {
                             // The returned content is passed as the page URL; which page it is
                             // depends on the key given to getH5 in onViewClicked.
-                            startActivity(new Intent(getActivity(), TWebActivity.class)
+                            startActivity(new Intent(getActivity(), WebActivity.class)
                                     .putExtra("url", mAppInfoDTO.getData().getContent()));
                         }
                         break;
@@ -272,7 +272,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                 break;
             case R.id.ll_e://在线客服
                 // Rows e, g and h request a page address under the given key; the handler's case 2
-                // then opens it in TWebActivity.
+                // then opens it in WebActivity.
                 mApi.getH5(2, "service_center");
                 UMAnalyseUtils.onGoToServiceClick(getActivity());
                 break;

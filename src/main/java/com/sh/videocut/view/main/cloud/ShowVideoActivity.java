@@ -1,0 +1,109 @@
+package com.sh.videocut.view.main.cloud;
+
+import android.annotation.SuppressLint;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.sh.videocut.R;
+import com.sh.videocut.base.BaseActivity;
+import com.sh.videocut.dto.BaseResultDTO;
+import com.sh.videocut.net.Api;
+import com.sh.videocut.utils.StatusBarUtils;
+
+/**
+ * 云盘视频播放：extra id、name、url、cover，可选 from。打开即播放 url，封面盖在上面直到视频
+ * 准备好；删除的规则同 ShowPhotoActivity。
+ */
+public class ShowVideoActivity extends BaseActivity {
+
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.videoView)
+    VideoView mVideoView;
+    @BindView(R.id.iv_cover)
+    ImageView mIvCover;
+
+    private String id;
+    private String from;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_show_video;
+    }
+
+    @Override
+    protected void initViews() {
+        BarUtils.transparentStatusBar(this);
+        StatusBarUtils.setTextDark(this, true);
+        mGson = new Gson();
+        mApi = new Api(handler, this);
+        id = getIntent().getStringExtra("id");
+        from = getIntent().getStringExtra("from");
+        mTvTitle.setText(getIntent().getStringExtra("name"));
+        Glide.with(this).load(getIntent().getStringExtra("cover")).into(mIvCover);
+        mVideoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mIvCover.setVisibility(View.GONE);
+            }
+        });
+        mVideoView.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
+        mVideoView.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mVideoView.stopPlayback();
+        super.onDestroy();
+    }
+
+    @SuppressLint("HandlerLeak")
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.arg1 == -1) {
+                return;
+            }
+            switch (msg.what) {
+                case 43:
+                case 49:
+                    BaseResultDTO dto = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                    if (dto.getRet() == 200) {
+                        ToastUtils.showShort(dto.getMsg());
+                        finish();
+                    }
+                    break;
+            }
+        }
+    };
+
+    @OnClick({R.id.iv_back, R.id.tv_delete})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_delete:
+                if ("trans".equals(from)) {
+                    mApi.postDownloadDelete(49, id);
+                } else {
+                    mApi.postRemoveFile(43, 2, id);
+                }
+                break;
+        }
+    }
+}

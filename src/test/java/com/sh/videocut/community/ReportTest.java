@@ -1,0 +1,67 @@
+package com.sh.videocut.community;
+
+import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.toast;
+import static com.sh.videocut.AppHost.waitFor;
+import static com.sh.videocut.community.CommunitySupport.host;
+import static com.sh.videocut.community.CommunitySupport.login;
+import static com.sh.videocut.community.CommunitySupport.reply;
+import static com.sh.videocut.community.CommunitySupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.sh.videocut.AppHost;
+import com.sh.videocut.R;
+import com.sh.videocut.adapter.GroundMultiAdapter;
+import com.sh.videocut.view.dialog.ReportDialog;
+import com.sh.videocut.view.main.home.HomeAFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J15: reporting a post lists the reasons; confirming with none chosen toasts, with one it is reported. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+
+    @Before
+    public void setUp() {
+        AppHost.server();
+        SPUtils.getInstance().clear();
+        login("10002");
+    }
+
+    @Test
+    public void reportNeedsAReasonThenSucceeds() {
+        int reasons = reply(api -> api.getReportList(0)).getAsJsonArray("data").size();
+        HomeAFragment square = new HomeAFragment();
+        host(square);
+        RecyclerView list = square.getView().findViewById(R.id.recycleView);
+        waitFor(() -> ((GroundMultiAdapter) list.getAdapter()).getData().size() > 0);
+
+        click(row(list, 0).findViewById(R.id.iv_report));
+        waitFor(() -> dialog(square) != null);
+        DialogFragment dialog = dialog(square);
+        assertTrue(dialog instanceof ReportDialog);
+        RecyclerView options = dialog.getView().findViewById(R.id.recycleView);
+        assertEquals(reasons, options.getAdapter().getItemCount());
+
+        click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+        assertEquals("请先选择举报内容", toast());
+        click(row(options, 1));
+        click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+        waitFor(() -> "举报成功".equals(toast()));
+    }
+
+    /** The dialog the fragment shows (HomeAFragment uses its child fragment manager). */
+    private static DialogFragment dialog(HomeAFragment square) {
+        return square.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
+                .map(f -> (DialogFragment) f).findFirst().orElse(null);
+    }
+}
