@@ -52,6 +52,12 @@ public final class AppHost {
         }
     }
 
+    /** Lets replies still on their way arrive while the screen is alive (before it is destroyed). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Taps a view; the looper then runs, so ButterKnife's debounce lets the next tap through. */
     public static void click(View view) {
         view.performClick();

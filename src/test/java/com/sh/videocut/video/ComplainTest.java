@@ -44,6 +44,7 @@ public class ComplainTest {
 
     @After
     public void tearDown() {
+        AppHost.settle();
         if (controller != null) controller.pause().stop().destroy();
         GSYVideoManager.releaseAllVideos();
     }

@@ -56,6 +56,7 @@ public class VideoDetailTest {
 
     @After
     public void tearDown() {
+        AppHost.settle();
         if (controller != null) controller.pause().stop().destroy();
         GSYVideoManager.releaseAllVideos();
     }

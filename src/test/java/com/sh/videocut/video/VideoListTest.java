@@ -1,6 +1,7 @@
 package com.sh.videocut.video;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.settle;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.video.VideoHost.login;
@@ -65,6 +66,7 @@ public class VideoListTest {
     @After
     public void tearDown() {
         // onPause also stops the reward timer's thread.
+        settle();
         if (controller != null) controller.pause().stop().destroy();
         GSYVideoManager.releaseAllVideos();
     }
@@ -132,6 +134,7 @@ public class VideoListTest {
         VideoListActivity list = open("102", 1);
         assertEquals("102", worksId(adapter(list).getData().get(0)));
         for (VideoMultiListDTO row : adapter(list).getData()) assertTrue(young.contains(worksId(row)));
+        settle();
         controller.pause().stop().destroy();
 
         VideoListActivity all = open("102", 0);
