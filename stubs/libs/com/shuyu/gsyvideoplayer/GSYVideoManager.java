@@ -14,8 +14,6 @@ public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
     private GSYBaseVideoPlayer mListener;
     private GSYBaseVideoPlayer mFullscreenPlayer;
-    private List<VideoOptionModel> mOptionModelList;
-    private boolean mNeedMute;
 
     public static GSYVideoManager instance() {
         return INSTANCE;
@@ -31,12 +29,11 @@ public class GSYVideoManager {
         mFullscreenPlayer = player;
     }
 
+    // No decoder and no sound in the stand-in: decoder options and muting have nothing to act on.
     public void setOptionModelList(List<VideoOptionModel> optionModelList) {
-        mOptionModelList = optionModelList;
     }
 
     public void setNeedMute(boolean needMute) {
-        mNeedMute = needMute;
     }
 
     /** Leaves full screen in that activity; false when nothing there is full screen. */

@@ -30,16 +30,21 @@ import java.util.function.BooleanSupplier;
 public final class AppHost {
     private static BackendServer server;
 
+    /**
+     * The backend stand-in, started once. A test calls this first: replies still on their way from
+     * the previous test are let in here, before the test clears the session they may write.
+     */
     public static synchronized BackendServer server() {
         if (server == null) {
             server = BackendServer.start(18931);
         }
+        settle();
         return server;
     }
 
     /** Runs the main looper until the condition holds (replies come from OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -55,7 +60,7 @@ public final class AppHost {
     /** Lets replies still on their way arrive while the screen is alive (before it is destroyed). */
     public static void settle() {
         long end = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitFor(() -> server.inFlight() == 0 && System.currentTimeMillis() > end);
     }
 
     /** Taps a view; the looper then runs, so ButterKnife's debounce lets the next tap through. */

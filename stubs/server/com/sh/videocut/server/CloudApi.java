@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.DecimalFormat;
@@ -61,6 +60,7 @@ public final class CloudApi {
     private CloudApi(BackendServer server, JsonObject seed) {
         try {
             uploadDir = Files.createTempDirectory("cloud-upload");
+            uploadDir.toFile().deleteOnExit();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -104,8 +104,8 @@ public final class CloudApi {
         s.route("/cloud/download-delete", api::downloadDelete);
         s.route("/cloud/upload-list", api::uploadList);
         s.route("/cloud/file-search", api::fileSearch);
-        s.page("/upload/", (req, name) -> api.servedFile(api.uploadDir, name));
-        s.page("/images/", (req, rest) -> api.servedFile(s.filesDir().resolve("images"), rest));
+        s.page("/upload/", (req, name) -> BackendServer.file(api.uploadDir, name));
+        s.page("/images/", (req, rest) -> BackendServer.file(s.filesDir().resolve("images"), rest));
     }
 
     // ---- endpoints ----
@@ -131,8 +131,8 @@ public final class CloudApi {
             Item first = g.get(0);
             if (first.type == 1) {
                 List<String> imgs = new ArrayList<>();
-                for (Item p : g.subList(0, Math.min(3, g.size()))) imgs.add(req.abs(p.url));
-                newest.add(map("type", 1, "time", time(first.created), "imgs", imgs, "num", Math.max(0, g.size() - 3)));
+                for (Item p : g.subList(0, Math.min(3, g.size()))) imgs.add(p.url);
+                newest.add(map("type", 1, "time", time(first.created), "imgs", req.abs(imgs), "num", Math.max(0, g.size() - 3)));
             } else if (first.type == 2) {
                 newest.add(map("type", 2, "name", first.name, "size", human(first.bytes),
                         "cover_img", req.abs(first.cover_img), "time", time(first.created)));
@@ -151,17 +151,16 @@ public final class CloudApi {
     synchronized Object fileList(Req req) {
         Store.User me = req.currentUser();
         if (me == null) return loginExpired();
-        String pid = str(req.field("pid"));
+        String pid = req.text("pid");
         if (!pid.isEmpty() && !isFolder(me.uid, pid)) return err(404, "文件夹不存在");
-        if (req.intField("page", 1) > 1) return ok(List.of());
-        return ok(rows(req, sorted(find(me.uid, pid, str(req.field("type"))), true)));
+        return ok(rows(req, req.page(sorted(find(me.uid, pid, req.text("type")), true), Integer.MAX_VALUE)));
     }
 
     synchronized Object folderCreate(Req req) {
         Store.User me = req.currentUser();
         if (me == null) return loginExpired();
         String pid = req.field("pid") == null ? "0" : req.field("pid");
-        String name = str(req.field("name")).trim();
+        String name = req.text("name").trim();
         if (name.isEmpty()) return err(400, "请输入文件夹名称");
         if (!isFolder(me.uid, pid)) return err(404, "文件夹不存在");
         Item it = add(me.uid, pid, 0, name, "", 0, System.currentTimeMillis());
@@ -178,6 +177,7 @@ public final class CloudApi {
         for (Req.Upload f : files) {
             String name = "u" + (++nextId) + extension(f.filename());
             Files.write(uploadDir.resolve(name), f.bytes());
+            uploadDir.resolve(name).toFile().deleteOnExit(); // the temp folder goes with the server's JVM
             data.add(map("original_name", f.filename(), "file", req.abs("upload/" + name)));
         }
         return ok(data);
@@ -191,7 +191,7 @@ public final class CloudApi {
         if (!isFolder(me.uid, pid)) return err(404, "文件夹不存在");
         JsonArray list;
         try {
-            list = new JsonParser().parse(str(req.field("files"))).getAsJsonObject().getAsJsonArray("data");
+            list = new JsonParser().parse(req.text("files")).getAsJsonObject().getAsJsonArray("data");
         } catch (RuntimeException e) {
             return err(400, "文件信息有误");
         }
@@ -226,7 +226,7 @@ public final class CloudApi {
         if (me == null) return loginExpired();
         Item it = own(me.uid, req.field("id"));
         if (it == null) return err(404, "文件不存在");
-        String name = str(req.field("new_name")).trim();
+        String name = req.text("new_name").trim();
         if (name.isEmpty()) return err(400, "请输入文件名");
         it.name = name;
         return ok("重命名成功", null);
@@ -269,7 +269,7 @@ public final class CloudApi {
     synchronized Object downloadDelete(Req req) {
         Store.User me = req.currentUser();
         if (me == null) return loginExpired();
-        history(downloads, me.uid).removeAll(List.of(str(req.field("id")).split(",")));
+        history(downloads, me.uid).removeAll(List.of(req.text("id").split(",")));
         return ok("删除成功", null);
     }
 
@@ -283,11 +283,10 @@ public final class CloudApi {
     synchronized Object fileSearch(Req req) {
         Store.User me = req.currentUser();
         if (me == null) return loginExpired();
-        String keyword = str(req.field("keyword")).trim().toLowerCase();
+        String keyword = req.text("keyword").trim().toLowerCase();
         List<Item> hits = new ArrayList<>();
-        for (Item it : find(me.uid, "", str(req.field("type")))) if (it.name.toLowerCase().contains(keyword)) hits.add(it);
-        List<Object> list = req.intField("page", 1) > 1 ? List.of() : rows(req, sorted(hits, true));
-        return ok(map("count", hits.size(), "list", list));
+        for (Item it : find(me.uid, "", req.text("type"))) if (it.name.toLowerCase().contains(keyword)) hits.add(it);
+        return ok(map("count", hits.size(), "list", rows(req, req.page(sorted(hits, true), Integer.MAX_VALUE))));
     }
 
     // ---- the tree ----
@@ -361,9 +360,8 @@ public final class CloudApi {
     }
 
     private List<Object> historyRows(Req req, List<String> ids) {
-        if (req.intField("page", 1) > 1) return List.of();
         List<Item> list = new ArrayList<>();
-        for (String id : ids) list.add(items.get(id));
+        for (String id : req.page(ids, Integer.MAX_VALUE)) list.add(items.get(id));
         return rows(req, list);
     }
 
@@ -379,13 +377,6 @@ public final class CloudApi {
     }
 
     // ---- files and formats ----
-
-    private BackendServer.Page servedFile(Path dir, String name) throws IOException {
-        Path f = dir.resolve(name).normalize();
-        if (name.isEmpty() || !f.startsWith(dir) || !Files.isRegularFile(f)) return null;
-        String type = URLConnection.guessContentTypeFromName(f.getFileName().toString());
-        return new BackendServer.Page(type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
-    }
 
     private static long length(Path f) {
         try {
@@ -424,6 +415,4 @@ public final class CloudApi {
         }
         return new DecimalFormat("0.#").format(v) + units[u];
     }
-
-    private static String str(String s) { return s == null ? "" : s; }
 }

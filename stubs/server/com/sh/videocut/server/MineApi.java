@@ -124,7 +124,7 @@ public final class MineApi {
                 if (a.signum() < 0) out = out.subtract(a);
                 else in = in.add(a);
             }
-            return ok(map("income_total", money(in), "pay_total", money(out), "list", page(u.redpacket_record, req)));
+            return ok(map("income_total", money(in), "pay_total", money(out), "list", req.page(u.redpacket_record, PAGE_SIZE)));
         }
     }
 
@@ -134,7 +134,7 @@ public final class MineApi {
         if (u == null) return loginExpired();
         List<Object> rows = new ArrayList<>();
         synchronized (req.store()) {
-            for (Object o : page(kind.equals("refund") ? u.refund_record : u.recharge_record, req)) {
+            for (Object o : req.page(kind.equals("refund") ? u.refund_record : u.recharge_record, PAGE_SIZE)) {
                 Map<?, ?> r = (Map<?, ?>) o;
                 rows.add(map("title", r.get("title"), "price", r.get("price"), "time", r.get("time"), "des", r.get("des"),
                         "status_text", r.get("status_text")));
@@ -147,8 +147,8 @@ public final class MineApi {
     static Object refund(Req req) {
         Store.User u = req.currentUser();
         if (u == null) return loginExpired();
-        String name = trim(req.field("real_name")), mobile = trim(req.field("mobile")), account = trim(req.field("account")),
-                reason = trim(req.field("reason")), amountText = trim(req.field("amount"));
+        String name = req.text("real_name").trim(), mobile = req.text("mobile").trim(), account = req.text("account").trim(),
+                reason = req.text("reason").trim(), amountText = req.text("amount").trim();
         if (name.isEmpty() || mobile.isEmpty() || account.isEmpty() || reason.isEmpty() || amountText.isEmpty()) {
             return err(400, "请填写完整的退款信息");
         }
@@ -194,7 +194,7 @@ public final class MineApi {
         Store.User u = req.currentUser();
         if (u == null) return loginExpired();
         int type = req.intField("type", 0);
-        String val = trim(req.field("val"));
+        String val = req.text("val").trim();
         if (type != 1 && type != 2) return err(400, "参数错误");
         if (val.isEmpty()) return err(400, type == 1 ? "请选择头像" : "请输入昵称");
         synchronized (req.store()) {
@@ -219,7 +219,7 @@ public final class MineApi {
     Object bindMobile(Req req) {
         Store.User u = req.currentUser();
         if (u == null) return loginExpired();
-        String mobile = trim(req.field("mobile"));
+        String mobile = req.text("mobile").trim();
         if (mobile.isEmpty()) return err(400, "请输入手机号");
         Store.User other = req.store().byAccount(mobile);
         if (other != null && other != u) return err(400, "该手机号已绑定其他账号");
@@ -278,17 +278,7 @@ public final class MineApi {
         return LocalDateTime.now().format(TIME);
     }
 
-    /** The rows of one page (field "page", from 1); [] past the end. */
-    static List<Object> page(List<? extends Object> all, Req req) {
-        int from = (Math.max(1, req.intField("page", 1)) - 1) * PAGE_SIZE;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-    }
-
     private String reward(String key) {
         return firstUpdate.get(key).getAsString();
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
     }
 }

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +25,6 @@ public final class Req {
     /** A file part of a multipart body. */
     public record Upload(String filename, String contentType, byte[] bytes) {}
 
-    public final String method;
     public final String path;
     private final BackendServer server;
     private final HttpExchange ex;
@@ -36,7 +34,6 @@ public final class Req {
     Req(BackendServer server, HttpExchange ex) throws IOException {
         this.server = server;
         this.ex = ex;
-        this.method = ex.getRequestMethod();
         this.path = ex.getRequestURI().getPath();
         parseForm(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -46,8 +43,6 @@ public final class Req {
         else parseForm(new String(body, UTF_8));
     }
 
-    public BackendServer server() { return server; }
-
     public Store store() { return server.store(); }
 
     /** A request header (case-insensitive name), e.g. "uid", "token", "Device-Number"; null if absent. */
@@ -55,6 +50,9 @@ public final class Req {
 
     /** A form field; null if it was not sent. */
     public String field(String name) { return fields.get(name); }
+
+    /** A form field; "" if it was not sent. */
+    public String text(String name) { return fields.getOrDefault(name, ""); }
 
     /** A form field as an int; {@code def} if absent or not a number. */
     public int intField(String name, int def) {
@@ -64,8 +62,6 @@ public final class Req {
             return def;
         }
     }
-
-    public Map<String, String> fields() { return Collections.unmodifiableMap(fields); }
 
     /** A file part of a multipart body by its field name; null if absent. */
     public Upload file(String name) { return files.containsKey(name) ? files.get(name).get(0) : null; }
@@ -87,6 +83,19 @@ public final class Req {
         if (pathOrUrl == null || pathOrUrl.isEmpty()) return "";
         if (pathOrUrl.matches("(?i)https?://.*")) return pathOrUrl;
         return baseUrl() + (pathOrUrl.startsWith("/") ? pathOrUrl.substring(1) : pathOrUrl);
+    }
+
+    /** {@link #abs(String)} of each path, in a new list. */
+    public List<String> abs(List<String> paths) {
+        List<String> out = new ArrayList<>();
+        for (String p : paths) out.add(abs(p));
+        return out;
+    }
+
+    /** The rows of the page the "page" field asks for (from 1; absent or below 1 = 1), {@code size} rows a page, in a new list; [] past the end. */
+    public <T> List<T> page(List<T> all, int size) {
+        long from = (long) (Math.max(1, intField("page", 1)) - 1) * size;
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList((int) from, (int) Math.min(all.size(), from + size)));
     }
 
     private void parseForm(String s) {

@@ -140,11 +140,16 @@ public final class Store {
 
     /** Issues a new session token for the user. */
     public synchronized String newToken(String uid) {
-        byte[] b = new byte[16];
-        random.nextBytes(b);
-        String token = java.util.HexFormat.of().formatHex(b);
+        String token = hex(16);
         tokens.put(token, uid);
         return token;
+    }
+
+    /** That many random bytes as lowercase hex. */
+    public synchronized String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return java.util.HexFormat.of().formatHex(b);
     }
 
     // ---- SMS codes ----

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,7 +16,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -56,13 +54,14 @@ public final class TopicApi {
 
     private final Map<String, Topic> topics = new LinkedHashMap<>();
     private final Map<String, Post> posts = new LinkedHashMap<>();
-    private final List<String[]> reports = new ArrayList<>(); // reporter, post_id, type
     private final Set<String> uploadTokens = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private final JsonArray reportOptions, keywords;
     private final JsonObject badges;
     private final String videoCover;
     private final Path uploads;
+    /** The last post id given out; ids of deleted posts are not given out again. */
+    private long nextPostId;
 
     private TopicApi(JsonObject seed) {
         for (JsonElement e : seed.getAsJsonArray("topics")) {
@@ -72,6 +71,7 @@ public final class TopicApi {
         for (JsonElement e : seed.getAsJsonArray("posts")) {
             Post p = GSON.fromJson(e, Post.class);
             posts.put(p.post_id, p);
+            nextPostId = Math.max(nextPostId, Long.parseLong(p.post_id));
         }
         reportOptions = seed.getAsJsonArray("report_options");
         keywords = seed.getAsJsonArray("keywords");
@@ -112,7 +112,7 @@ public final class TopicApi {
     synchronized Object square(Req req) {
         if (req.field("keyword") == null) taskDone(req, 4); // the daily task "逛逛广场"
         List<Object> out = new ArrayList<>();
-        for (Post p : page(feed(req.field("keyword")), req.intField("page", 1))) out.add(feedPost(req, p));
+        for (Post p : req.page(feed(req.field("keyword")), PAGE)) out.add(feedPost(req, p));
         return ok(out);
     }
 
@@ -131,7 +131,7 @@ public final class TopicApi {
         List<Topic> found = new ArrayList<>();
         for (Topic t : topics.values()) if (keyword == null || t.title.contains(keyword)) found.add(t);
         List<Object> out = new ArrayList<>();
-        for (Topic t : page(found, req.intField("page", 1))) {
+        for (Topic t : req.page(found, PAGE)) {
             out.add(map("topic_id", t.topic_id, "title", t.title, "cover_img", req.abs(t.cover_img),
                     "follows", t.followers.size(), "is_follow", t.followers.contains(me) ? 1 : 0));
         }
@@ -146,7 +146,7 @@ public final class TopicApi {
         List<Post> mine = new ArrayList<>();
         for (Post p : newest()) if (t.topic_id.equals(p.topic_id)) mine.add(p);
         List<Object> rows = new ArrayList<>();
-        for (Post p : page(mine, req.intField("page", 1))) {
+        for (Post p : req.page(mine, PAGE)) {
             Map<String, Object> row = post(req, p, me);
             Store.User u = req.store().user(p.uid);
             JsonObject badge = badges.getAsJsonObject(String.valueOf(u.level));
@@ -168,7 +168,7 @@ public final class TopicApi {
         List<Post> found = new ArrayList<>();
         for (Post p : newest()) if (uid.equals(p.uid)) found.add(p);
         List<Object> out = new ArrayList<>();
-        for (Post p : page(found, req.intField("page", 1))) out.add(post(req, p, me));
+        for (Post p : req.page(found, PAGE)) out.add(post(req, p, me));
         return ok(out);
     }
 
@@ -186,7 +186,7 @@ public final class TopicApi {
         String me = me(req);
         Store.User u = req.store().user(p.uid);
         return ok(map("post", map("post_id", p.post_id, "post_content", p.content, "post_type", p.type,
-                        "post_imgs", abs(req, p.imgs), "post_cover_img", req.abs(p.cover_img), "post_video", req.abs(p.video),
+                        "post_imgs", req.abs(p.imgs), "post_cover_img", req.abs(p.cover_img), "post_video", req.abs(p.video),
                         "post_loves", p.loves.size(), "post_looks", p.looks, "post_is_love", p.loves.contains(me) ? 1 : 0),
                 "user", map("uid", u.uid, "nick_name", u.nick_name, "head_img", req.abs(u.head_img), "level_title", u.level_name),
                 "topic", topic(req, topics.get(p.topic_id), me)));
@@ -229,7 +229,6 @@ public final class TopicApi {
         boolean known = false;
         for (JsonElement o : reportOptions) known |= o.getAsJsonObject().get("type").getAsString().equals(type);
         if (!known) return err(400, "请先选择举报内容");
-        reports.add(new String[]{me, req.field("post_id"), type});
         return ok("举报成功", null);
     }
 
@@ -250,10 +249,11 @@ public final class TopicApi {
         if (!topics.containsKey(req.field("topic_id"))) return err(400, "先选择您要发送的吧~");
         Post p = newPost(req, me, req.intField("type", 0));
         if (p.content.isEmpty()) return err(400, "先输入一点内容吧~");
-        for (String img : text(req.field("imgs")).split("\\|")) if (!img.isEmpty()) p.imgs.add(img);
+        for (String img : req.text("imgs").split("\\|")) if (!img.isEmpty()) p.imgs.add(img);
         if (p.type == 1 && p.imgs.isEmpty()) return err(400, "请选择图片");
         if (p.type == 2 && p.video.isEmpty()) return err(400, "请选择视频");
         p.topic_id = req.field("topic_id");
+        p.post_id = String.valueOf(++nextPostId);
         posts.put(p.post_id, p);
         taskDone(req, 2);
         return ok("发布成功", null);
@@ -266,6 +266,7 @@ public final class TopicApi {
         Post p = newPost(req, me, 2);
         if (p.content.isEmpty()) return err(400, "内容不能为空");
         if (p.video.isEmpty()) return err(400, "请选择视频");
+        p.post_id = String.valueOf(++nextPostId);
         posts.put(p.post_id, p);
         taskDone(req, 2);
         return ok("发布成功", null);
@@ -276,7 +277,7 @@ public final class TopicApi {
     /** A token for the upload host; data.path echoes the phone's path, kodo_domain + "/" + key is the file's URL. */
     synchronized Object uploadToken(Req req) {
         if (me(req) == null) return loginExpired();
-        String token = hex(16);
+        String token = req.store().hex(16);
         uploadTokens.add(token);
         return ok(map("path", req.field("path"), "token", token, "kodo_domain", req.baseUrl() + "qiniu"));
     }
@@ -286,17 +287,14 @@ public final class TopicApi {
             Req.Upload file = req.file("file");
             if (file == null || !uploadTokens.contains(req.field("token"))) return json(map("error", "invalid upload token or file"));
             String name = file.filename(), key = req.field("key");
-            if (key == null) key = hex(12) + (name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.')).toLowerCase());
+            if (key == null) key = req.store().hex(12) + (name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.')).toLowerCase());
             Path f = uploads.resolve(key).normalize();
             if (!f.getParent().equals(uploads)) return json(map("error", "bad key"));
             Files.write(f, file.bytes());
             f.toFile().deleteOnExit(); // the temp folder goes with the server's JVM
             return json(map("key", key));
         }
-        Path f = uploads.resolve(rest).normalize();
-        if (rest.isEmpty() || !f.startsWith(uploads) || !Files.isRegularFile(f)) return null;
-        String type = URLConnection.guessContentTypeFromName(rest);
-        return new BackendServer.Page(type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
+        return BackendServer.file(uploads, rest);
     }
 
     // ---- helpers ----
@@ -331,20 +329,12 @@ public final class TopicApi {
         return out;
     }
 
-    private static <T> List<T> page(List<T> all, int page) {
-        int from = (Math.max(page, 1) - 1) * PAGE;
-        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + PAGE));
-    }
-
     private Post newPost(Req req, String me, int type) {
         Post p = new Post();
-        long max = 0;
-        for (String id : posts.keySet()) max = Math.max(max, Long.parseLong(id));
-        p.post_id = String.valueOf(max + 1);
         p.uid = me;
         p.type = type;
-        p.content = text(req.field("content")).trim();
-        p.video = text(req.field("video"));
+        p.content = req.text("content").trim();
+        p.video = req.text("video");
         p.cover_img = type == 2 ? videoCover : "";
         return p;
     }
@@ -352,7 +342,7 @@ public final class TopicApi {
     /** The fields every post row has: the feeds', a bar's and a user's lists. */
     private Map<String, Object> post(Req req, Post p, String me) {
         return map("topic_post_id", p.post_id, "topic_post_uid", p.uid, "topic_post_content", p.content,
-                "topic_post_type", p.type, "topic_post_imgs", abs(req, p.imgs), "topic_post_cover_img", req.abs(p.cover_img),
+                "topic_post_type", p.type, "topic_post_imgs", req.abs(p.imgs), "topic_post_cover_img", req.abs(p.cover_img),
                 "topic_post_loves", String.valueOf(p.loves.size()), "topic_post_looks", String.valueOf(p.looks),
                 "topic_post_is_love", p.loves.contains(me) ? 1 : 0);
     }
@@ -369,20 +359,6 @@ public final class TopicApi {
         return t == null ? map("topic_id", "", "topic_title", "", "topic_cover_img", "", "topic_follows", 0, "topic_is_follow", 0)
                 : map("topic_id", t.topic_id, "topic_title", t.title, "topic_cover_img", req.abs(t.cover_img),
                 "topic_follows", t.followers.size(), "topic_is_follow", t.followers.contains(me) ? 1 : 0);
-    }
-
-    private static List<String> abs(Req req, List<String> paths) {
-        List<String> out = new ArrayList<>();
-        for (String p : paths) out.add(req.abs(p));
-        return out;
-    }
-
-    private static String text(String s) { return s == null ? "" : s; }
-
-    private String hex(int bytes) {
-        byte[] b = new byte[bytes];
-        random.nextBytes(b);
-        return HexFormat.of().formatHex(b);
     }
 
     private static BackendServer.Page json(Object body) {

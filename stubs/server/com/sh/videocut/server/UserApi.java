@@ -20,8 +20,6 @@ public final class UserApi {
         s.route("/site/sign-in-by-pwd", UserApi::signInByPwd);
         s.route("/index/get-app-info-by-title", UserApi::h5Link);
         s.page("/h5/", (req, rest) -> rest.endsWith(".html") ? h5Page(req, rest.substring(0, rest.length() - 5)) : null);
-        // SplashActivity's first-launch dialog links /index/user-agreement and /index/privacy-agreement
-        s.page("/index/", (req, rest) -> h5Page(req, rest.replace('-', '_')));
     }
 
     /** No uid (or the caller's own uid): the caller's record; another uid: that user's public fields. */
@@ -45,7 +43,7 @@ public final class UserApi {
     }
 
     static Object sendSms(Req req) {
-        String mobile = trim(req.field("mobile"));
+        String mobile = req.text("mobile").trim();
         if (mobile.isEmpty()) return err(400, "请输入手机号");
         String code = req.store().issueSms(mobile);
         System.out.println("[sms] " + mobile + " -> " + code);
@@ -53,14 +51,14 @@ public final class UserApi {
     }
 
     static Object signIn(Req req) {
-        String mobile = trim(req.field("mobile"));
+        String mobile = req.text("mobile").trim();
         if (mobile.isEmpty()) return err(400, "请输入手机号");
         if (!req.store().checkSms(mobile, req.field("code"))) return err(400, "验证码错误");
         return session(req, req.store().userForMobile(mobile));
     }
 
     static Object signInByPwd(Req req) {
-        Store.User u = req.store().byAccount(trim(req.field("account_name")));
+        Store.User u = req.store().byAccount(req.text("account_name").trim());
         String pwd = req.field("passwod"); // the app's field name, spelled so on the wire
         if (u == null || u.password == null || u.password.isEmpty() || !u.password.equals(pwd)) {
             return err(400, "账号或密码错误");
@@ -74,7 +72,7 @@ public final class UserApi {
 
     /** The URL of a known H5 page on this server, as the client addressed it. */
     static Object h5Link(Req req) {
-        String title = trim(req.field("title"));
+        String title = req.text("title").trim();
         if (!req.store().area("h5").has(title)) return err(404, "页面不存在");
         return ok(map("content", req.baseUrl() + "h5/" + title + ".html"));
     }
@@ -85,6 +83,4 @@ public final class UserApi {
         JsonObject p = pages.getAsJsonObject(title);
         return BackendServer.Page.html(p.get("title").getAsString(), p.get("text").getAsString());
     }
-
-    private static String trim(String s) { return s == null ? "" : s.trim(); }
 }

@@ -87,14 +87,14 @@ public final class WorksApi {
     /** Videos of a category ("" or absent = all) carrying any of the labels ("" = any), one page. */
     synchronized Object videoList(Req req) {
         List<Object> out = new ArrayList<>();
-        for (Work w : page(videos(req.field("category_id"), req.field("label_ids"), false), req)) out.add(listItem(req, w));
+        for (Work w : req.page(videos(req.field("category_id"), req.field("label_ids"), false), pageSize)) out.add(listItem(req, w));
         return ok(out);
     }
 
     /** Youth-safe videos, one page, in the shape of /works/video-list. */
     synchronized Object youngList(Req req) {
         List<Object> out = new ArrayList<>();
-        for (Work w : page(videos(null, null, true), req)) out.add(listItem(req, w));
+        for (Work w : req.page(videos(null, null, true), pageSize)) out.add(listItem(req, w));
         return ok(out);
     }
 
@@ -106,7 +106,7 @@ public final class WorksApi {
             if (isImage(w) && (category == null || category.isEmpty() || category.equals(w.category_id))) all.add(w);
         }
         List<Object> out = new ArrayList<>();
-        for (Work w : page(all, req)) {
+        for (Work w : req.page(all, pageSize)) {
             Map<String, Object> item = map("works_id", w.id, "uid", w.uid, "works_title", w.title,
                     "works_cover_img", req.abs(w.cover), "works_imgs_count", w.imgs.size());
             item.putAll(author(req, w.uid));
@@ -119,9 +119,7 @@ public final class WorksApi {
     synchronized Object imgInfo(Req req) {
         Work w = works.get(req.field("works_id"));
         if (w == null || !isImage(w)) return err(404, "作品不存在");
-        List<String> imgs = new ArrayList<>();
-        for (String img : w.imgs) imgs.add(req.abs(img));
-        return ok(map("works_id", w.id, "works_title", w.title, "imgs", imgs));
+        return ok(map("works_id", w.id, "works_title", w.title, "imgs", req.abs(w.imgs)));
     }
 
     /** The recommend page: the top works for the banner, then one column per movie category with its videos. */
@@ -162,7 +160,7 @@ public final class WorksApi {
         Work start = works.get(req.field("works_id"));
         if (all.remove(start)) all.add(0, start);
         List<Object> out = new ArrayList<>();
-        for (Work w : page(all, req)) {
+        for (Work w : req.page(all, pageSize)) {
             Map<String, Object> user = author(req, w.uid);
             synchronized (req.store()) {
                 user.put("level", req.store().user(w.uid).level);
@@ -183,7 +181,7 @@ public final class WorksApi {
     /** Long videos (label "2") with their looks, one page. */
     synchronized Object longList(Req req) {
         List<Object> out = new ArrayList<>();
-        for (Work w : page(videos(null, "2", false), req)) {
+        for (Work w : req.page(videos(null, "2", false), pageSize)) {
             Map<String, Object> item = map("works_id", w.id, "looks", w.looks, "title", w.title,
                     "cover_img", req.abs(w.cover));
             item.putAll(author(req, w.uid));
@@ -233,12 +231,6 @@ public final class WorksApi {
             out.add(w);
         }
         return out;
-    }
-
-    /** The request's page (from 1) of the list; past the end, empty. */
-    private <T> List<T> page(List<T> all, Req req) {
-        int from = (Math.max(1, req.intField("page", 1)) - 1) * pageSize;
-        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + pageSize));
     }
 
     private Map<String, Object> listItem(Req req, Work w) {

@@ -12,18 +12,10 @@ import java.io.IOException;
 public class PictureUtil {
 
     /**
-     * 按 2 的倍数缩小到长边不超过 1280 像素，再以 quality 质量写成 JPEG 到 destPath，返回 destPath
+     * 按原尺寸解码 srcPath，以 quality 质量重新写成 JPEG 到 destPath，返回 destPath
      */
     public static String compressImage(String srcPath, String destPath, int quality) throws IOException {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(srcPath, options);
-        options.inSampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= 1280) {
-            options.inSampleSize *= 2;
-        }
-        options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(srcPath, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(srcPath);
         try (FileOutputStream out = new FileOutputStream(destPath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }

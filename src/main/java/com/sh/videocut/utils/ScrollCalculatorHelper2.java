@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 /**
- * 列表滑动停止后自动播放：取第一个完整可见、且中心点落在 [rangeTop, rangeBottom] 内的播放器（id 为 playId），
- * 延迟 400ms 开始播放；之前在播的视频由 GSYVideoManager 停掉。
+ * 列表滑动停止后自动播放：取第一个完整可见的播放器（id 为 playId），它尚未播放时延迟 400ms 再检查，
+ * 到时其中心点落在 [rangeTop, rangeBottom] 内才开始播放；之前在播的视频由 GSYVideoManager 停掉。
  */
 public class ScrollCalculatorHelper2 {
     private final int playId;

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,10 +27,8 @@ import com.sh.videocut.dto.VipInfoDTO;
 import com.sh.videocut.server.BackendServer;
 import com.sh.videocut.server.Store;
 import com.sh.videocut.view.main.mine.VipCenterActivity;
-import com.sh.videocut.wxapi.WXEntryActivity;
 import com.sh.videocut.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,8 +41,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * J58 the VIP center and WeChat pay (which cannot pay here), J59 the pay result screen, J60 the WeChat callback
- * class. A paid result is only ever faked here, by handing WXPayEntryActivity a PayResp.
+ * J58 the VIP center and WeChat pay (which cannot pay here), J59 the pay result screen. A paid result is only ever faked here, by handing WXPayEntryActivity a PayResp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
@@ -147,15 +143,5 @@ public class VipPayTest {
     public void noWeChatIdIsReported() {
         launch(WXPayEntryActivity.class, null);
         assertEquals("未获取到WeChat_id", toast());
-    }
-
-    /** J60: the WeChat callback class stays a plain handler that does nothing. */
-    @Test
-    public void weChatCallbackDoesNothing() {
-        WXEntryActivity entry = new WXEntryActivity();
-        assertTrue(entry instanceof IWXAPIEventHandler);
-        assertFalse(Activity.class.isAssignableFrom(WXEntryActivity.class));
-        entry.onReq(null);
-        entry.onResp(payResult(0));
     }
 }

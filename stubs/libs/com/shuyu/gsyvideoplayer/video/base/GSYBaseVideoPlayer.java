@@ -42,7 +42,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     private View mThumbImageView;
     private String mUrl;
     private String mTitle;
-    private boolean mCacheWithPlay;
     private VideoAllCallBack mVideoAllCallBack;
     private GSYVideoProgressListener mProgressListener;
     private int mEnlargeImageRes;
@@ -69,7 +68,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
-        mCacheWithPlay = cacheWithPlay;
         mTitle = title;
         mTitleTextView.setText(title);
         return true;

@@ -3,7 +3,6 @@ package com.sh.videocut.view.main;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.sh.videocut.R;
@@ -18,8 +17,6 @@ import butterknife.OnClick;
  */
 public class WebActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView mIvBack;
     @BindView(R.id.webView)
     WebView mWebView;
 

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts three pages in a ViewPager with a TabLayout whose tabs use custom views from the adapter;
- * page changes report analytics for positions 0 and 1 only.
+ * Hosts five pages (视频, 推荐, 美拍, 广场, 随机) in a ViewPager with a TabLayout whose tabs use
+ * custom views from the adapter; page changes report analytics for positions 0 and 1 only.
  */
 public class HomeFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
@@ -113,7 +113,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
 
     @Override
     public void onPageSelected(int position) {
-        // Page 2 has no analytics call.
+        // Pages 2-4 have no analytics call.
         switch (position) {
             case 0:
                 UMAnalyseUtils.onHomeVideoClick(getActivity());

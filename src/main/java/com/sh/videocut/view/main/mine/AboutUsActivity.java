@@ -3,7 +3,6 @@ package com.sh.videocut.view.main.mine;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,8 +22,6 @@ import com.sh.videocut.utils.StatusBarUtils;
  */
 public class AboutUsActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView mIvBack;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.tv_version)
@@ -32,7 +29,7 @@ public class AboutUsActivity extends BaseActivity {
     @BindView(R.id.tv_email)
     TextView mTvEmail;
 
-    // what 30: app info; arg1 == -1 marks a failed request
+    // what 30：应用信息；arg1 == -1 表示请求失败
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,8 +30,6 @@ import com.sh.videocut.view.dialog.ToastDialog;
  */
 public class ApplyRefundActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView mIvBack;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.et_name)
@@ -50,7 +47,7 @@ public class ApplyRefundActivity extends BaseActivity {
 
     private RefundCenterAdapter mAdapter;
 
-    // what 17: my refund requests, what 18: submit a request; arg1 == -1 marks a failed request
+    // what 17：我的退款申请，what 18：提交申请；arg1 == -1 表示请求失败
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {

@@ -52,7 +52,7 @@ public class CreateCenterActivity extends BaseActivity implements OnRefreshLoadM
     private int page;
     private CreateCenterMultiAdapter mAdapter;
 
-    // what 5: my posts, what 13: delete a post; arg1 == -1 marks a failed request
+    // what 5：我的帖子，what 13：删除帖子；arg1 == -1 表示请求失败
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {

@@ -3,7 +3,6 @@ package com.sh.videocut.view.main.mine;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -36,22 +35,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 会员中心：列出会员套餐（20，等级 2 为推荐套餐并默认选中）和会员权益；开通时先下单（21，可带 extra
- * works_id），再取微信支付参数（22），存下 WECHATID 后交给微信 SDK。支付结果页 WXPayEntryActivity
+ * 会员中心：列出会员套餐（20）和会员权益，等级为 2 的套餐用推荐卡片显示并默认选中（“等级 2 是推荐
+ * 套餐”是后端替身排布套餐的方式，属假定，不是代码里的规则）；开通时先下单（21，可带 extra works_id），
+ * 再取微信支付参数（22），存下 WECHATID 后交给微信 SDK。支付结果页 WXPayEntryActivity
  * 写下 is_pay_success，回到本页时若为 true 则置 change_vip 并关闭本页。
  */
 public class VipCenterActivity extends BaseActivity implements OnItemClickListener {
 
-    @BindView(R.id.iv_back)
-    ImageView mIvBack;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.recycleView)
     RecyclerView mRecycleView;
     @BindView(R.id.recycleView_icon)
     RecyclerView mRecycleViewIcon;
-    @BindView(R.id.tv_pay)
-    TextView mTvPay;
 
     private VipMultiAdapter mAdapter;
     private VipIconAdapter mIconAdapter;
@@ -60,7 +56,7 @@ public class VipCenterActivity extends BaseActivity implements OnItemClickListen
      */
     private VipInfoDTO.DataBean.LevelBean mSelect;
 
-    // what 20: plans, 21: order, 22: pay arguments; arg1 == -1 marks a failed request
+    // what 20：套餐，21：下单，22：支付参数；arg1 == -1 表示请求失败
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -147,7 +143,8 @@ public class VipCenterActivity extends BaseActivity implements OnItemClickListen
                 finish();
                 break;
             case R.id.tv_pay:
-                // pay_type 1 is WeChat pay; works_id is only sent when a video page opened this screen
+                // pay_type 固定传 1；“1 为微信支付”是后端替身对支付方式的编号，属假定，不是代码里的规则。
+                // works_id 只在由视频页打开本页时才带上
                 if (mSelect != null) {
                     mApi.postRecharge(21, mSelect.getId(), 1, getIntent().getStringExtra("works_id"));
                 }

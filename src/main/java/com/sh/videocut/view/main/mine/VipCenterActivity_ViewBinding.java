@@ -1,7 +1,6 @@
 package com.sh.videocut.view.main.mine;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,7 @@ public class VipCenterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
-        target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,8 +36,7 @@ public class VipCenterActivity_ViewBinding implements Unbinder {
         target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
         target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'mRecycleView'", RecyclerView.class);
         target.mRecycleViewIcon = Utils.findRequiredViewAsType(source, R.id.recycleView_icon, "field 'mRecycleViewIcon'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.tv_pay, "field 'mTvPay' and method 'onViewClicked'");
-        target.mTvPay = Utils.castView(view, R.id.tv_pay, "field 'mTvPay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
         tvPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,11 +52,9 @@ public class VipCenterActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mIvBack = null;
         target.mTvTitle = null;
         target.mRecycleView = null;
         target.mRecycleViewIcon = null;
-        target.mTvPay = null;
 
         ivBackView.setOnClickListener(null);
         ivBackView = null;
