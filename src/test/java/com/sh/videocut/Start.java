@@ -33,7 +33,7 @@ public class Start {
         }
         System.out.println("activity: " + screen.getClass().getName());
         System.out.println("texts: " + AppHost.texts(screen.getWindow().getDecorView()));
-        DialogFragment dialog = AppHost.dialog((FragmentActivity) screen);
+        DialogFragment dialog = AppHost.dialog(((FragmentActivity) screen).getSupportFragmentManager(), DialogFragment.class);
         if (dialog != null) {
             System.out.println("dialog " + dialog.getClass().getSimpleName() + ": "
                     + AppHost.texts(dialog.getDialog().getWindow().getDecorView()));

@@ -2,6 +2,7 @@ package com.sh.videocut;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
@@ -12,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.sh.videocut.server.BackendServer;
@@ -38,8 +41,7 @@ public class StartAndLoginTest {
 
     @Test
     public void storedSessionIsRefreshedAndOpensMain() {
-        SPUtils.getInstance().put("USER_ID", "10001");
-        SPUtils.getInstance().put("USER_TOKEN", "seed-token-10001");
+        login("10001");
         SplashActivity splash = launch(SplashActivity.class, null);
         waitFor(() -> started(splash, MainActivity.class));
         assertTrue(splash.isFinishing());
@@ -49,8 +51,7 @@ public class StartAndLoginTest {
 
     @Test
     public void unknownTokenToastsAndCloses() {
-        SPUtils.getInstance().put("USER_ID", "10001");
-        SPUtils.getInstance().put("USER_TOKEN", "no-such-token");
+        login("10001", "no-such-token");
         SplashActivity splash = launch(SplashActivity.class, null);
         waitFor(splash::isFinishing);
         assertEquals("服务器错误，请稍后再试", toast());
@@ -60,13 +61,13 @@ public class StartAndLoginTest {
     @Test
     public void firstLaunchAgreementConfirmOpensLoginAndCancelCloses() {
         SplashActivity splash = launch(SplashActivity.class, null);
-        click(AppHost.dialog(splash).getView().findViewById(R.id.tv_dialog_confirm));
+        click(AppHost.dialog(splash.getSupportFragmentManager(), DialogFragment.class).getView().findViewById(R.id.tv_dialog_confirm));
         assertTrue(SPUtils.getInstance().getBoolean("app_first"));
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         SPUtils.getInstance().clear();
         SplashActivity again = launch(SplashActivity.class, null);
-        click(AppHost.dialog(again).getView().findViewById(R.id.tv_dialog_cancel));
+        click(AppHost.dialog(again.getSupportFragmentManager(), DialogFragment.class).getView().findViewById(R.id.tv_dialog_cancel));
         assertTrue(again.isFinishing());
         assertTrue(shadowOf(again).peekNextStartedActivity() == null);
     }

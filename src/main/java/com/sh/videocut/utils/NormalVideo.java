@@ -14,10 +14,6 @@ public class NormalVideo extends StandardGSYVideoPlayer {
     private int mUsedTime;
     private int mFullTime;
 
-    public NormalVideo(Context context) {
-        super(context);
-    }
-
     public NormalVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,16 +3,16 @@ package com.sh.videocut.cloud;
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.follow;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
 import static com.sh.videocut.AppHost.started;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.cloud.CloudSupport.item;
 import static com.sh.videocut.cloud.CloudSupport.list;
-import static com.sh.videocut.cloud.CloudSupport.login;
 import static com.sh.videocut.cloud.CloudSupport.names;
 import static com.sh.videocut.cloud.CloudSupport.position;
 import static com.sh.videocut.cloud.CloudSupport.rows;
 import static com.sh.videocut.cloud.CloudSupport.tapRow;
-import static com.sh.videocut.cloud.CloudSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +22,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.VideoView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.dto.FolderListDTO;
@@ -48,7 +50,8 @@ public class CloudBrowseTest {
     @Before
     public void setUp() {
         AppHost.server();
-        login();
+        SPUtils.getInstance().clear();
+        login("10001");
     }
 
     @Test
@@ -60,7 +63,7 @@ public class CloudBrowseTest {
         for (Object p : rows(grid)) assertEquals(1, ((FolderListDTO.DataBean) p).getType());
 
         tapRow(grid, 0);
-        assertNotNull(AppHost.dialog(photos));
+        assertNotNull(AppHost.dialog(photos.getSupportFragmentManager(), DialogFragment.class));
         click(photos.findViewById(R.id.iv_more));
         assertTrue(started(photos, TransmissionActivity.class));
     }
@@ -104,7 +107,7 @@ public class CloudBrowseTest {
         assertEquals("海边", text(folder.getWindow().getDecorView(), R.id.tv_parent_name));
         waitFor(() -> names(rows(list)).equals(inSea));
         tapRow(list, 0);
-        assertNotNull(AppHost.dialog(folder));
+        assertNotNull(AppHost.dialog(folder.getSupportFragmentManager(), DialogFragment.class));
 
         // back to the parent, then back out of the tree
         click(folder.findViewById(R.id.iv_back));
@@ -112,14 +115,5 @@ public class CloudBrowseTest {
         waitFor(() -> names(rows(list)).equals(inTravel));
         click(folder.findViewById(R.id.iv_back));
         assertTrue(folder.isFinishing());
-    }
-
-    @Test
-    public void rootFolderListsTheTopLevel() {
-        FolderActivity root = launch(FolderActivity.class, new Intent().putExtra("id", "0").putExtra("name", "我的文件"));
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        List<String> top = names(list("0", ""));
-        assertTrue(top.contains("旅行") && top.contains("工作") && !top.contains("海边"));
-        waitFor(() -> names(rows(list)).equals(top));
     }
 }

@@ -1,23 +1,22 @@
 package com.sh.videocut.cloud;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.find;
 import static com.sh.videocut.AppHost.follow;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.cloud.CloudSupport.file;
-import static com.sh.videocut.cloud.CloudSupport.find;
 import static com.sh.videocut.cloud.CloudSupport.folder;
 import static com.sh.videocut.cloud.CloudSupport.list;
-import static com.sh.videocut.cloud.CloudSupport.login;
 import static com.sh.videocut.cloud.CloudSupport.names;
 import static com.sh.videocut.cloud.CloudSupport.position;
-import static com.sh.videocut.cloud.CloudSupport.reply;
 import static com.sh.videocut.cloud.CloudSupport.rows;
 import static com.sh.videocut.cloud.CloudSupport.tapRow;
 import static com.sh.videocut.cloud.CloudSupport.tapSelect;
 import static com.sh.videocut.cloud.CloudSupport.unique;
-import static com.sh.videocut.cloud.CloudSupport.waitForServer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +33,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.dto.DownloadListDTO;
@@ -65,7 +65,8 @@ public class CloudManageTest {
     @Before
     public void setUp() {
         AppHost.server();
-        login();
+        SPUtils.getInstance().clear();
+        login("10001");
         box = folder("0", unique("整理"));
     }
 
@@ -87,7 +88,7 @@ public class CloudManageTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_bottom).getVisibility());
 
         click(screen.findViewById(R.id.ll_rename));
-        DialogFragment rename = AppHost.dialog(screen);
+        DialogFragment rename = AppHost.dialog(screen.getSupportFragmentManager(), DialogFragment.class);
         assertTrue(rename instanceof RenameFileDialog);
         CloudSupport.click(rename, R.id.tv_dialog_confirm);
         assertEquals("请输入文件名", toast());
@@ -136,7 +137,7 @@ public class CloudManageTest {
         click(screen.findViewById(R.id.ll_download));
         waitFor(saved::exists);
         assertArrayEquals(("cloud test " + photoName).getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved.toPath()));
-        waitForServer(() -> photo.getId().equals(
+        waitFor(() -> photo.getId().equals(
                 reply(api -> api.getDownloadList(45, 1), DownloadListDTO.class).getData().get(0).getId()));
     }
 
@@ -155,7 +156,7 @@ public class CloudManageTest {
         Intent open = shadowOf(trans).peekNextStartedActivity();
         assertEquals("trans", open.getStringExtra("from"));
         ShowPhotoActivity viewer = (ShowPhotoActivity) follow(trans);
-        assertEquals(photo.getName(), CloudSupport.text(viewer.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(photo.getName(), AppHost.text(viewer.getWindow().getDecorView(), R.id.tv_title));
         click(viewer.findViewById(R.id.tv_delete));
         waitFor(viewer::isFinishing);
         assertEquals("删除成功", toast());
@@ -182,7 +183,7 @@ public class CloudManageTest {
         click(root.findViewById(R.id.ll_share));
         assertEquals("文件夹暂不支持分享", toast());
         click(root.findViewById(R.id.ll_rename));
-        RenameFileDialog rename = CloudSupport.dialog(uploads.getChildFragmentManager(), RenameFileDialog.class);
+        RenameFileDialog rename = AppHost.dialog(uploads.getChildFragmentManager(), RenameFileDialog.class);
         assertNotNull(rename);
         ((EditText) rename.getView().findViewById(R.id.et_name)).setText(renamed);
         CloudSupport.click(rename, R.id.tv_dialog_confirm);

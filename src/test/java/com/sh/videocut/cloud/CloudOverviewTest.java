@@ -2,13 +2,13 @@ package com.sh.videocut.cloud;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
 import static com.sh.videocut.AppHost.started;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.cloud.CloudSupport.login;
-import static com.sh.videocut.cloud.CloudSupport.reply;
 import static com.sh.videocut.cloud.CloudSupport.rows;
 import static com.sh.videocut.cloud.CloudSupport.tapRow;
-import static com.sh.videocut.cloud.CloudSupport.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -70,7 +70,8 @@ public class CloudOverviewTest {
 
     @Test
     public void overviewShowsRecentItemsAlbumAndUsage() {
-        login();
+        SPUtils.getInstance().clear();
+        login("10001");
         MainActivity main = launch(MainActivity.class, null);
         CloudFragment cloud = CloudSupport.cloudTab(main);
         View root = cloud.getView();
@@ -92,7 +93,7 @@ public class CloudOverviewTest {
         assertEquals(View.GONE, root.findViewById(R.id.iv_pic_empty).getVisibility());
 
         // a photo group opens my photos, a video opens my videos
-        CloudSupport.drain(main);
+        AppHost.drain(main);
         tapRow(list, firstOfType(rows(list), 18002));
         assertTrue(started(main, MyCloudPhotoActivity.class));
         shadowOf(main).getNextStartedActivity();
@@ -106,18 +107,19 @@ public class CloudOverviewTest {
         CloudFragment cloud = CloudSupport.cloudTab(main);
         int[] gated = {R.id.iv_transmission, R.id.tv_look_more, R.id.ll_photo, R.id.ll_video, R.id.ll_file,
                 R.id.ll_upload, R.id.ll_search};
-        CloudSupport.drain(main);
+        AppHost.drain(main);
         for (int id : gated) {
             click(cloud.getView().findViewById(id));
             assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             assertNull(shadowOf(main).getNextStartedActivity());
         }
-        assertNull(CloudSupport.dialog(cloud.getChildFragmentManager(), UploadDialog.class));
+        assertNull(AppHost.dialog(cloud.getChildFragmentManager(), UploadDialog.class));
     }
 
     @Test
     public void allMyFilesListsEveryGroup() {
-        login();
+        SPUtils.getInstance().clear();
+        login("10001");
         MyCloudFileActivity files = launch(MyCloudFileActivity.class, null);
         RecyclerView list = files.findViewById(R.id.recyclerView);
         assertEquals("我的文件", text(files.getWindow().getDecorView(), R.id.tv_title));

@@ -1,20 +1,20 @@
 package com.sh.videocut.cloud;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.find;
 import static com.sh.videocut.AppHost.follow;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.cloud.CloudSupport.file;
-import static com.sh.videocut.cloud.CloudSupport.find;
 import static com.sh.videocut.cloud.CloudSupport.folder;
 import static com.sh.videocut.cloud.CloudSupport.item;
-import static com.sh.videocut.cloud.CloudSupport.login;
 import static com.sh.videocut.cloud.CloudSupport.position;
 import static com.sh.videocut.cloud.CloudSupport.rows;
 import static com.sh.videocut.cloud.CloudSupport.tapRow;
 import static com.sh.videocut.cloud.CloudSupport.tapSelect;
-import static com.sh.videocut.cloud.CloudSupport.text;
 import static com.sh.videocut.cloud.CloudSupport.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +28,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.dto.CloudSearchDTO;
@@ -57,7 +58,8 @@ public class CloudSearchTest {
     @Before
     public void setUp() throws Exception {
         AppHost.server();
-        login();
+        SPUtils.getInstance().clear();
+        login("10001");
         key = unique("搜");
         folder = folder("0", key + "夹");
         photo = file(folder.getId(), key + "图.png", 1);
@@ -77,7 +79,8 @@ public class CloudSearchTest {
 
     @Test
     public void eachPageShowsItsTypeAndOpensItsViewer() {
-        waitFor(() -> rows(results(SearchAllFragment.class)).size() == 3 && rows(results(SearchVideoFragment.class)).size() == 1);
+        waitFor(() -> rows(results(SearchAllFragment.class)).size() == 3 && rows(results(SearchFolderFragment.class)).size() == 1
+                && rows(results(SearchPhotoFragment.class)).size() == 1 && rows(results(SearchVideoFragment.class)).size() == 1);
         assertEquals("文件搜索结果(3)", header(SearchAllFragment.class));
         assertEquals("文件搜索结果(1)", header(SearchFolderFragment.class));
         assertEquals("文件搜索结果(1)", header(SearchPhotoFragment.class));
@@ -118,7 +121,7 @@ public class CloudSearchTest {
         String renamed = key + "新.png";
         tapSelect(all, position(all, photo.getName()));
         click(search.findViewById(R.id.ll_rename));
-        RenameFileDialog rename = CloudSupport.dialog(search.getSupportFragmentManager(), RenameFileDialog.class);
+        RenameFileDialog rename = AppHost.dialog(search.getSupportFragmentManager(), RenameFileDialog.class);
         assertNotNull(rename);
         ((EditText) rename.getView().findViewById(R.id.et_name)).setText(renamed);
         CloudSupport.click(rename, R.id.tv_dialog_confirm);

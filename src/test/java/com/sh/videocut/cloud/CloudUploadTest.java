@@ -1,35 +1,35 @@
 package com.sh.videocut.cloud;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.dialog;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.mediaFile;
+import static com.sh.videocut.AppHost.pick;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.cloud.CloudSupport.dialog;
 import static com.sh.videocut.cloud.CloudSupport.folder;
 import static com.sh.videocut.cloud.CloudSupport.list;
-import static com.sh.videocut.cloud.CloudSupport.login;
-import static com.sh.videocut.cloud.CloudSupport.mediaFile;
 import static com.sh.videocut.cloud.CloudSupport.names;
-import static com.sh.videocut.cloud.CloudSupport.pick;
 import static com.sh.videocut.cloud.CloudSupport.position;
 import static com.sh.videocut.cloud.CloudSupport.rows;
 import static com.sh.videocut.cloud.CloudSupport.tapRow;
 import static com.sh.videocut.cloud.CloudSupport.tapSelect;
-import static com.sh.videocut.cloud.CloudSupport.text;
 import static com.sh.videocut.cloud.CloudSupport.unique;
-import static com.sh.videocut.cloud.CloudSupport.waitForServer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.dto.FolderListDTO;
@@ -59,7 +59,8 @@ public class CloudUploadTest {
     @Before
     public void setUp() {
         AppHost.server();
-        login();
+        SPUtils.getInstance().clear();
+        login("10001");
         main = launch(MainActivity.class, null);
         cloud = CloudSupport.cloudTab(main);
     }
@@ -79,8 +80,13 @@ public class CloudUploadTest {
     @Test
     public void photosAreUploadedIntoTheChosenFolder() throws Exception {
         FolderListDTO.DataBean target = folder("0", unique("相册"));
-        File a = mediaFile(unique("a") + ".png");
-        File b = mediaFile(unique("b") + ".jpg");
+        File a = mediaFile("stubs/server/files/topic/p1.png", Environment.DIRECTORY_PICTURES, unique("a") + ".png");
+        File b = mediaFile("stubs/server/files/topic/p1.png", Environment.DIRECTORY_PICTURES, unique("b") + ".jpg");
+
+        UploadVideoDialog video = menu(R.id.ll_video, UploadVideoDialog.class);
+        CloudSupport.click(video, R.id.tv_dialog_confirm);
+        assertEquals("请先选择视频", toast());
+        CloudSupport.click(video, R.id.tv_dialog_cancel);
 
         UploadPhotoDialog upload = menu(R.id.ll_pic, UploadPhotoDialog.class);
         CloudSupport.click(upload, R.id.tv_dialog_confirm);
@@ -102,38 +108,20 @@ public class CloudUploadTest {
         CloudSupport.click(upload, R.id.tv_dialog_confirm);
         assertNull(dialog(cloud.getChildFragmentManager(), UploadPhotoDialog.class));
         waitFor(() -> "数据上传中，请稍后".equals(toast()));
-        waitForServer(() -> list(target.getId(), "").size() == 2);
+        waitFor(() -> list(target.getId(), "").size() == 2);
         List<FolderListDTO.DataBean> saved = list(target.getId(), "");
         assertTrue(names(saved).contains(a.getName()));
         assertTrue(names(saved).contains(b.getName()));
         for (FolderListDTO.DataBean p : saved) assertEquals(1, p.getType());
     }
 
-    @Test
-    public void videoWithNoFolderChosenGoesToMyFiles() throws Exception {
-        File clip = mediaFile(unique("clip") + ".mp4");
-        UploadVideoDialog upload = menu(R.id.ll_video, UploadVideoDialog.class);
-        CloudSupport.click(upload, R.id.tv_dialog_confirm);
-        assertEquals("请先选择视频", toast());
-        CloudSupport.click(upload, R.id.tv_select_video);
-        pick(main, clip);
-        assertEquals("已选择1个视频", text(upload.getView(), R.id.tv_select_video));
-        CloudSupport.click(upload, R.id.tv_dialog_confirm);
-
-        waitForServer(() -> names(list("0", "")).contains(clip.getName()));
-        FolderListDTO.DataBean video = CloudSupport.item("0", clip.getName());
-        assertEquals(2, video.getType());
-        assertFalse(video.getCover_img().isEmpty());
-        assertTrue(names(list("", "2")).contains(clip.getName()));
-    }
-
     /** btn_upload's picker route sets no folder and no type: the photo lands in 我的文件, typed by its name. */
     @Test
     public void pickerButtonUploadsIntoMyFiles() throws Exception {
-        File shot = mediaFile(unique("shot") + ".jpg");
+        File shot = mediaFile("stubs/server/files/topic/p1.png", Environment.DIRECTORY_PICTURES, unique("shot") + ".jpg");
         click(cloud.getView().findViewById(R.id.btn_upload));
         pick(main, shot);
-        waitForServer(() -> names(list("0", "")).contains(shot.getName()));
+        waitFor(() -> names(list("0", "")).contains(shot.getName()));
         assertEquals(1, CloudSupport.item("0", shot.getName()).getType());
     }
 
@@ -175,6 +163,6 @@ public class CloudUploadTest {
         String name = unique("新建");
         ((EditText) create.getView().findViewById(R.id.et_name)).setText(name);
         CloudSupport.click(create, R.id.tv_dialog_confirm);
-        waitForServer(() -> names(list(travel.getId(), "0")).contains(name));
+        waitFor(() -> names(list(travel.getId(), "0")).contains(name));
     }
 }

@@ -1,15 +1,17 @@
 package com.sh.videocut.community;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,31 +39,33 @@ public class BarDetailTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        login("10002");
+        freshUser();
     }
 
     @Test
     public void barPageShowsItsPostsFollowsAndPublishes() {
         JsonObject bar = reply(api -> api.getBarPostList(0, "1", 1)).getAsJsonObject("data");
-        int follows = bar.get("follows").getAsInt(), following = bar.get("is_follow").getAsInt();
+        int follows = bar.get("follows").getAsInt();
+        assertEquals(0, bar.get("is_follow").getAsInt()); // a fresh user follows no bar
         BarDetailActivity page = launch(BarDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BarDetailActivity.class).putExtra("topic_id", "1"));
+        View root = page.getWindow().getDecorView();
         RecyclerView list = page.findViewById(R.id.recycleView);
         BarMultiAdapter adapter = (BarMultiAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == bar.getAsJsonArray("list").size());
-        assertEquals("摄影吧", text(page, R.id.tv_topic_title_top));
-        assertEquals("摄影吧", text(page, R.id.tv_topic_title));
-        assertEquals("关注人数：" + follows, text(page, R.id.tv_topic_follow));
-        assertEquals(following == 1 ? "已关注" : "关注", text(page, R.id.tv_follow));
+        assertEquals("摄影吧", text(root, R.id.tv_topic_title_top));
+        assertEquals("摄影吧", text(root, R.id.tv_topic_title));
+        assertEquals("关注人数：" + follows, text(root, R.id.tv_topic_follow));
+        assertEquals("关注", text(root, R.id.tv_follow));
         JsonObject newest = bar.getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(newest.get("user_nick_name").getAsString(), ((TextView) row(list, 0).findViewById(R.id.tv_user_name)).getText().toString());
 
-        // follow toggles and the page reloads with the new count; the second tap restores the seed state
+        // follow, then unfollow: the page reloads with the new count each time
         for (int tap = 1; tap <= 2; tap++) {
-            String label = (following == 1) == (tap == 2) ? "已关注" : "关注";
-            String count = "关注人数：" + (tap == 2 ? follows : follows + (following == 1 ? -1 : 1));
+            String label = tap == 1 ? "已关注" : "关注";
+            String count = "关注人数：" + (tap == 1 ? follows + 1 : follows);
             click(page.findViewById(R.id.tv_follow));
-            waitFor(() -> label.equals(text(page, R.id.tv_follow)) && count.equals(text(page, R.id.tv_topic_follow)));
+            waitFor(() -> label.equals(text(root, R.id.tv_follow)) && count.equals(text(root, R.id.tv_topic_follow)));
         }
 
         click(row(list, 0));
@@ -75,9 +79,5 @@ public class BarDetailTest {
         assertEquals("1", publish.getStringExtra("topic_id"));
         assertEquals("摄影吧", publish.getStringExtra("topic_title"));
         assertEquals(bar.get("cover_img").getAsString(), publish.getStringExtra("topic_img"));
-    }
-
-    private static String text(BarDetailActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 }

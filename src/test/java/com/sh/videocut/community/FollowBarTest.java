@@ -1,11 +1,11 @@
 package com.sh.videocut.community;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.freshUser;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.community.CommunitySupport.host;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +38,7 @@ public class FollowBarTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        login("10002");
+        freshUser();
     }
 
     @Test
@@ -48,24 +48,19 @@ public class FollowBarTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recycleView);
         BarListAdapter adapter = (BarListAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() > 0);
-        int pos = 0;
-        while (adapter.getData().get(pos).getIs_follow() == 1) pos++;
-        BarListDTO.DataBean bar = adapter.getData().get(pos);
-        TextView button = row(list, pos).findViewById(R.id.tv_bar_follow);
+        BarListDTO.DataBean bar = adapter.getData().get(0); // a fresh user follows no bar
+        TextView button = row(list, 0).findViewById(R.id.tv_bar_follow);
         assertEquals("关注", button.getText().toString());
 
         click(button);
         waitFor(() -> bar.getIs_follow() == 1);
-        assertEquals("进吧", ((TextView) row(list, pos).findViewById(R.id.tv_bar_follow)).getText().toString());
+        assertEquals("进吧", ((TextView) row(list, 0).findViewById(R.id.tv_bar_follow)).getText().toString());
         assertEquals(1, isFollowOnServer(bar.getTopic_id()));
 
-        click(row(list, pos).findViewById(R.id.tv_bar_follow));
+        click(row(list, 0).findViewById(R.id.tv_bar_follow));
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(BarDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(bar.getTopic_id(), open.getStringExtra("topic_id"));
-
-        reply(api -> api.postFollowBar(0, bar.getTopic_id())); // leave the seed state as it was
-        assertEquals(0, isFollowOnServer(bar.getTopic_id()));
     }
 
     private static int isFollowOnServer(String topicId) {

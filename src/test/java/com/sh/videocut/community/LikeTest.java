@@ -1,11 +1,11 @@
 package com.sh.videocut.community;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.freshUser;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.community.CommunitySupport.host;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public class LikeTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        login("10001");
+        freshUser();
     }
 
     @Test
@@ -45,11 +45,11 @@ public class LikeTest {
         waitFor(() -> adapter.getData().size() > 0);
         GroundListDTO.DataBean post = (GroundListDTO.DataBean) adapter.getData().get(0).getObject();
         int loves = Integer.parseInt(post.getTopic_post_loves());
-        int liked = post.getTopic_post_is_love();
+        assertEquals(0, post.getTopic_post_is_love()); // a fresh user has liked nothing
 
         for (int tap = 1; tap <= 2; tap++) {
-            int nowLiked = tap == 1 ? 1 - liked : liked;
-            int nowLoves = loves + (tap == 1 ? (liked == 1 ? -1 : 1) : 0);
+            int nowLiked = tap == 1 ? 1 : 0;
+            int nowLoves = loves + nowLiked;
             click(row(list, 0).findViewById(R.id.iv_like));
             waitFor(() -> post.getTopic_post_is_love() == nowLiked);
             assertEquals(String.valueOf(nowLoves), ((TextView) row(list, 0).findViewById(R.id.tv_like)).getText().toString());

@@ -1,12 +1,13 @@
 package com.sh.videocut.community;
 
+import static com.sh.videocut.AppHost.awaitDialog;
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.community.CommunitySupport.host;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,8 +46,7 @@ public class ReportTest {
         waitFor(() -> ((GroundMultiAdapter) list.getAdapter()).getData().size() > 0);
 
         click(row(list, 0).findViewById(R.id.iv_report));
-        waitFor(() -> dialog(square) != null);
-        DialogFragment dialog = dialog(square);
+        DialogFragment dialog = awaitDialog(square.getChildFragmentManager(), DialogFragment.class);
         assertTrue(dialog instanceof ReportDialog);
         RecyclerView options = dialog.getView().findViewById(R.id.recycleView);
         assertEquals(reasons, options.getAdapter().getItemCount());
@@ -56,12 +56,5 @@ public class ReportTest {
         click(row(options, 1));
         click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
         waitFor(() -> "举报成功".equals(toast()));
-    }
-
-    /** The dialog the fragment shows (HomeAFragment uses its child fragment manager). */
-    private static DialogFragment dialog(HomeAFragment square) {
-        return square.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
-                .map(f -> (DialogFragment) f).findFirst().orElse(null);
     }
 }

@@ -2,11 +2,11 @@ package com.sh.videocut.community;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.layout;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.layout;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,10 +2,10 @@ package com.sh.videocut.community;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

@@ -39,9 +39,9 @@ public class BitchesFeedTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        HomeSupport.login("10002");
+        AppHost.login("10002");
         main = launch(MainActivity.class, null);
-        bitches = HomeSupport.find(main.getSupportFragmentManager(), BitchesFragment.class);
+        bitches = AppHost.find(main.getSupportFragmentManager(), BitchesFragment.class);
     }
 
     @Test
@@ -52,11 +52,11 @@ public class BitchesFeedTest {
         assertEquals("舞蹈", tabs.getData().get(0).getCategory_name());
         assertEquals("美食", tabs.getData().get(1).getCategory_name());
         assertEquals("旅行", tabs.getData().get(2).getCategory_name());
-        assertTrue(texts(HomeSupport.item(grid, 1)).contains("美食"));
+        assertTrue(texts(AppHost.row(grid, 1)).contains("美食"));
 
-        HomeSupport.drain(main);
-        click(HomeSupport.item(grid, 1));
-        Intent next = HomeSupport.next(main, TabDetailActivity.class);
+        AppHost.drain(main);
+        click(AppHost.row(grid, 1));
+        Intent next = AppHost.next(main, TabDetailActivity.class);
         assertEquals("bitches", next.getStringExtra("category"));
         assertEquals(1, next.getIntExtra("position", -1));
     }
@@ -67,14 +67,14 @@ public class BitchesFeedTest {
         BitchesAdapter adapter = (BitchesAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == 6);
         assertEquals("今日份舞蹈", ((MovieSubDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
-        assertTrue(texts(HomeSupport.item(list, 0)).containsAll(Arrays.asList("今日份舞蹈", "00:32", "小红")));
+        assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("今日份舞蹈", "00:32", "小红")));
 
         bitches.onLoadMore(bitches.getView().findViewById(R.id.smartRefresh));
         waitFor(() -> adapter.getData().size() == 7);
         assertEquals("爵士舞教学", ((MovieSubDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
 
-        HomeSupport.drain(main);
-        click(HomeSupport.item(list, 0));
-        assertEquals("201", HomeSupport.next(main, VideoDetailActivity.class).getStringExtra("wid"));
+        AppHost.drain(main);
+        click(AppHost.row(list, 0));
+        assertEquals("201", AppHost.next(main, VideoDetailActivity.class).getStringExtra("wid"));
     }
 }

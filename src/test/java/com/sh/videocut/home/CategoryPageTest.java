@@ -51,7 +51,7 @@ public class CategoryPageTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        HomeSupport.login("10002");
+        AppHost.login("10002");
     }
 
     @Test
@@ -67,8 +67,8 @@ public class CategoryPageTest {
         assertEquals("十分钟家常菜", ((MovieSubDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
         assertEquals("深夜食堂", ((MovieSubDTO.DataBean) adapter.getData().get(1).getObject()).getWorks_title());
 
-        click(HomeSupport.item(list, 0));
-        assertEquals("202", HomeSupport.next(screen, VideoDetailActivity.class).getStringExtra("wid"));
+        click(AppHost.row(list, 0));
+        assertEquals("202", AppHost.next(screen, VideoDetailActivity.class).getStringExtra("wid"));
     }
 
     @Test
@@ -83,12 +83,12 @@ public class CategoryPageTest {
         waitFor(() -> adapter.getData().size() == 3);
         assertEquals("雪山日出", ((ImageSubInfoDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
         assertEquals("草原牧歌", ((ImageSubInfoDTO.DataBean) adapter.getData().get(2).getObject()).getWorks_title());
-        assertTrue(texts(HomeSupport.item(list, 0)).containsAll(Arrays.asList("雪山日出", "4P", "小红")));
+        assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("雪山日出", "4P", "小红")));
 
-        click(HomeSupport.item(list, 0));
-        assertEquals("301", HomeSupport.next(screen, PhotoActivity.class).getStringExtra("wid"));
-        click(HomeSupport.item(list, 0).findViewById(R.id.iv_head));
-        assertEquals("10002", HomeSupport.next(screen, UserDetailActivity.class).getStringExtra("uid"));
+        click(AppHost.row(list, 0));
+        assertEquals("301", AppHost.next(screen, PhotoActivity.class).getStringExtra("wid"));
+        click(AppHost.row(list, 0).findViewById(R.id.iv_head));
+        assertEquals("10002", AppHost.next(screen, UserDetailActivity.class).getStringExtra("uid"));
     }
 
     @Test
@@ -104,10 +104,10 @@ public class CategoryPageTest {
         assertEquals("山间小路", adapter.getData().get(0).getWorks_title());
         assertEquals("深海探秘", adapter.getData().get(1).getWorks_title());
         assertEquals("星空下的旅程", adapter.getData().get(2).getWorks_title());
-        assertTrue(texts(HomeSupport.item(grid, 0)).containsAll(Arrays.asList("山间小路", "走进云雾里的村庄")));
+        assertTrue(texts(AppHost.row(grid, 0)).containsAll(Arrays.asList("山间小路", "走进云雾里的村庄")));
 
-        click(HomeSupport.item(grid, 1));
-        assertEquals("104", HomeSupport.next(screen, VideoDetailActivity.class).getStringExtra("wid"));
+        click(AppHost.row(grid, 1));
+        assertEquals("104", AppHost.next(screen, VideoDetailActivity.class).getStringExtra("wid"));
     }
 
     private static TabDetailActivity open(String category, int position) {

@@ -18,8 +18,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.view.main.MainActivity;
+import com.sh.videocut.view.main.bar.BarFragment;
 import com.sh.videocut.view.main.home.BitchesFragment;
+import com.sh.videocut.view.main.home.HomeAFragment;
 import com.sh.videocut.view.main.home.HomeBFragment;
+import com.sh.videocut.view.main.home.HomeCFragment;
 import com.sh.videocut.view.main.home.HomeFragment;
 import com.sh.videocut.view.main.home.VideoFragment;
 
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J6: the home tab's three pages, opening on 推荐, switched by tab and by showVideo/showGround. */
+/** J6: MainActivity hosts the bar tab and the home tab; the home tab's pages, opening on 推荐, switched by tab and by showVideo/showGround. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -38,14 +41,15 @@ public class HomeTabsTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        HomeSupport.login("10001");
+        AppHost.login("10001");
     }
 
     @Test
     public void homeOpensOnRecommendAndSwitchesPages() {
         MainActivity main = launch(MainActivity.class, null);
-        HomeFragment home = HomeSupport.find(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment home = AppHost.find(main.getSupportFragmentManager(), HomeFragment.class);
         assertNotNull("MainActivity hosts HomeFragment", home);
+        assertNotNull("MainActivity hosts BarFragment", AppHost.find(main.getSupportFragmentManager(), BarFragment.class));
         ViewPager pager = home.getView().findViewById(R.id.viewPager);
         TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
 
@@ -67,6 +71,11 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
         assertSelected(tabs, 2);
+
+        tabs.getTabAt(4).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AppHost.find(home.getChildFragmentManager(), HomeAFragment.class));
+        assertNotNull(AppHost.find(home.getChildFragmentManager(), HomeCFragment.class));
 
         home.showGround();
         shadowOf(Looper.getMainLooper()).idle();

@@ -56,9 +56,9 @@ public class PhotoAlbumTest {
     @Test
     public void unknownPictureSetLeavesTheAlbumEmpty() {
         PhotoActivity album = open("101");
-        JsonObject reply = HomeSupport.reply(api -> api.getImageInfoList(56, "101"));
+        JsonObject reply = AppHost.reply(api -> api.getImageInfoList(56, "101"));
         assertEquals(404, reply.get("ret").getAsInt());
-        HomeSupport.settle();
+        AppHost.settle();
         assertEquals(0, ((ViewPager2) album.findViewById(R.id.viewPager)).getAdapter().getItemCount());
         assertEquals("", ((TextView) album.findViewById(R.id.tv_title)).getText().toString());
     }

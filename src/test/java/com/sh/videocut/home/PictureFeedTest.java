@@ -40,7 +40,7 @@ public class PictureFeedTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        HomeSupport.login("10002");
+        AppHost.login("10002");
         main = launch(MainActivity.class, null);
         pictures = HomeSupport.pictures(main);
     }
@@ -53,9 +53,9 @@ public class PictureFeedTest {
         assertEquals("风景", tabs.getData().get(0).getCategory_name());
         assertEquals("插画", tabs.getData().get(2).getCategory_name());
 
-        HomeSupport.drain(main);
-        click(HomeSupport.item(grid, 2));
-        Intent next = HomeSupport.next(main, TabDetailActivity.class);
+        AppHost.drain(main);
+        click(AppHost.row(grid, 2));
+        Intent next = AppHost.next(main, TabDetailActivity.class);
         assertEquals("image", next.getStringExtra("category"));
         assertEquals(2, next.getIntExtra("position", -1));
     }
@@ -66,7 +66,7 @@ public class PictureFeedTest {
         MainPicItemAdapter adapter = (MainPicItemAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == 6);
         assertEquals("雪山日出", ((ImageSubInfoDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
-        assertTrue(texts(HomeSupport.item(list, 0)).containsAll(Arrays.asList("雪山日出", "4P", "小红")));
+        assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("雪山日出", "4P", "小红")));
 
         pictures.onLoadMore(pictures.getView().findViewById(R.id.smartRefresh));
         waitFor(() -> adapter.getData().size() == 7);
@@ -76,10 +76,10 @@ public class PictureFeedTest {
         assertEquals(0, adapter.getData().size());
         waitFor(() -> adapter.getData().size() == 6);
 
-        HomeSupport.drain(main);
-        click(HomeSupport.item(list, 0));
-        assertEquals("301", HomeSupport.next(main, PhotoActivity.class).getStringExtra("wid"));
-        click(HomeSupport.item(list, 0).findViewById(R.id.iv_head));
-        assertEquals("10002", HomeSupport.next(main, UserDetailActivity.class).getStringExtra("uid"));
+        AppHost.drain(main);
+        click(AppHost.row(list, 0));
+        assertEquals("301", AppHost.next(main, PhotoActivity.class).getStringExtra("wid"));
+        click(AppHost.row(list, 0).findViewById(R.id.iv_head));
+        assertEquals("10002", AppHost.next(main, UserDetailActivity.class).getStringExtra("uid"));
     }
 }

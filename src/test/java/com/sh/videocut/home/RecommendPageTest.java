@@ -54,9 +54,9 @@ public class RecommendPageTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        HomeSupport.login("10001");
+        AppHost.login("10001");
         main = launch(MainActivity.class, null);
-        recommend = HomeSupport.find(main.getSupportFragmentManager(), HomeBFragment.class);
+        recommend = AppHost.find(main.getSupportFragmentManager(), HomeBFragment.class);
         list = recommend.getView().findViewById(R.id.recyclerView);
         adapter = (RecommendMultiAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == TYPES.size());
@@ -69,23 +69,23 @@ public class RecommendPageTest {
         assertEquals("喜剧", ((RecHead) adapter.getData().get(4).getObject()).getTitle());
         assertEquals("纪录片", ((RecHead) adapter.getData().get(7).getObject()).getTitle());
         assertEquals("城市追击", ((RecommendBean.DataBean.ListBean.WorksBeanX) adapter.getData().get(1).getObject()).getWorks_title());
-        assertTrue(texts(HomeSupport.item(list, 5)).containsAll(Arrays.asList("欢乐一家人", "笑声不断的周末")));
+        assertTrue(texts(AppHost.row(list, 5)).containsAll(Arrays.asList("欢乐一家人", "笑声不断的周末")));
 
         // a refresh replaces the page instead of appending to it
         recommend.onRefresh(recommend.getView().findViewById(R.id.smartRefresh));
-        HomeSupport.reply(api -> api.getRecommend(12));
-        HomeSupport.settle();
+        AppHost.reply(api -> api.getRecommend(12));
+        AppHost.settle();
         assertEquals(TYPES.size(), adapter.getData().size());
     }
 
     @Test
     public void workOpensItsVideoAndHeadOpensItsCategory() {
-        HomeSupport.drain(main);
-        click(HomeSupport.item(list, 6));
-        assertEquals("106", HomeSupport.next(main, VideoDetailActivity.class).getStringExtra("wid"));
+        AppHost.drain(main);
+        click(AppHost.row(list, 6));
+        assertEquals("106", AppHost.next(main, VideoDetailActivity.class).getStringExtra("wid"));
 
-        click(HomeSupport.item(list, 4));
-        Intent next = HomeSupport.next(main, TabDetailActivity.class);
+        click(AppHost.row(list, 4));
+        Intent next = AppHost.next(main, TabDetailActivity.class);
         assertEquals("movie", next.getStringExtra("category"));
         assertEquals(1, next.getIntExtra("position", -1));
     }
@@ -97,12 +97,12 @@ public class RecommendPageTest {
         waitFor(() -> banner.getRealCount() == 3);
 
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        ImageTitleHolder shown = (ImageTitleHolder) pages.getChildViewHolder(HomeSupport.item(pages, banner.getCurrentItem()));
+        ImageTitleHolder shown = (ImageTitleHolder) pages.getChildViewHolder(AppHost.row(pages, banner.getCurrentItem()));
         String title = shown.title.getText().toString();
         assertTrue(top.containsKey(title));
 
-        HomeSupport.drain(main);
+        AppHost.drain(main);
         click(shown.itemView);
-        assertEquals(top.get(title), HomeSupport.next(main, VideoDetailActivity.class).getStringExtra("wid"));
+        assertEquals(top.get(title), AppHost.next(main, VideoDetailActivity.class).getStringExtra("wid"));
     }
 }

@@ -51,7 +51,7 @@ public class ShowPicDialogTest {
         new ShowPicDialog(1, pics).show(host.getSupportFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
 
-        DialogFragment dialog = AppHost.dialog(host);
+        DialogFragment dialog = AppHost.dialog(host.getSupportFragmentManager(), DialogFragment.class);
         ViewPager2 pager = dialog.getView().findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
@@ -59,7 +59,7 @@ public class ShowPicDialogTest {
         assertTrue(indicator.getChildAt(0) instanceof CircleNavigator2);
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        click(HomeSupport.item(pages, 1).findViewById(R.id.photoView));
-        assertNull(AppHost.dialog(host));
+        click(AppHost.row(pages, 1).findViewById(R.id.photoView));
+        assertNull(AppHost.dialog(host.getSupportFragmentManager(), DialogFragment.class));
     }
 }

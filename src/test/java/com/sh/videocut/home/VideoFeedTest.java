@@ -41,9 +41,9 @@ public class VideoFeedTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        HomeSupport.login("10002");
+        AppHost.login("10002");
         main = launch(MainActivity.class, null);
-        video = HomeSupport.find(main.getSupportFragmentManager(), VideoFragment.class);
+        video = AppHost.find(main.getSupportFragmentManager(), VideoFragment.class);
         list = video.getView().findViewById(R.id.recyclerView);
         refresh = video.getView().findViewById(R.id.smartRefresh);
         adapter = (HomeAdapter) list.getAdapter();
@@ -54,11 +54,11 @@ public class VideoFeedTest {
     public void firstPageShowsTheVideosAndATapOpensTheVideo() {
         assertEquals("城市追击", title(0));
         assertEquals("笑到停不下来", title(5));
-        assertTrue(texts(HomeSupport.item(list, 0)).containsAll(Arrays.asList("城市追击", "03:05", "小红")));
+        assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("城市追击", "03:05", "小红")));
 
-        HomeSupport.drain(main);
-        click(HomeSupport.item(list, 0));
-        assertEquals("101", HomeSupport.next(main, VideoDetailActivity.class).getStringExtra("wid"));
+        AppHost.drain(main);
+        click(AppHost.row(list, 0));
+        assertEquals("101", AppHost.next(main, VideoDetailActivity.class).getStringExtra("wid"));
     }
 
     @Test
@@ -70,8 +70,8 @@ public class VideoFeedTest {
 
         // page 3 is past the end: the reply is an empty list and the feed stays as it is
         video.onLoadMore(refresh);
-        assertEquals(0, HomeSupport.reply(api -> api.getMovieSubInfo2(50, "", 3)).getAsJsonArray("data").size());
-        HomeSupport.settle();
+        assertEquals(0, AppHost.reply(api -> api.getMovieSubInfo2(50, "", 3)).getAsJsonArray("data").size());
+        AppHost.settle();
         assertEquals(8, adapter.getData().size());
 
         video.onRefresh(refresh);
@@ -82,9 +82,9 @@ public class VideoFeedTest {
 
     @Test
     public void publishButtonOpensThePublisher() {
-        HomeSupport.drain(main);
+        AppHost.drain(main);
         click(video.getView().findViewById(R.id.iv_publish));
-        HomeSupport.next(main, PublishActivity.class);
+        AppHost.next(main, PublishActivity.class);
     }
 
     private String title(int position) {

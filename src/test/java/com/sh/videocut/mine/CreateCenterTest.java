@@ -2,12 +2,12 @@ package com.sh.videocut.mine;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.follow;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.mine.MineSupport.freshUser;
-import static com.sh.videocut.mine.MineSupport.reply;
-import static com.sh.videocut.mine.MineSupport.row;
 import static com.sh.videocut.mine.MineSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -4,10 +4,10 @@ import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.follow;
 import static com.sh.videocut.AppHost.launch;
 import static com.sh.videocut.AppHost.started;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.mine.MineSupport.tab;
-import static com.sh.videocut.mine.MineSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +41,7 @@ public class HelpAndAboutTest {
     public void setUp() {
         server = AppHost.server();
         SPUtils.getInstance().clear();
-        MineSupport.logIn("10001", "seed-token-10001");
+        AppHost.login("10001");
     }
 
     /** J42: customer service, disclaimer and privacy policy each open their H5 page in WebActivity. */

@@ -1,18 +1,18 @@
 package com.sh.videocut.mine;
 
+import static com.sh.videocut.AppHost.awaitDialog;
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.next;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.mine.MineSupport.awaitDialog;
 import static com.sh.videocut.mine.MineSupport.balance;
 import static com.sh.videocut.mine.MineSupport.currentTab;
-import static com.sh.videocut.mine.MineSupport.freshUser;
-import static com.sh.videocut.mine.MineSupport.opened;
-import static com.sh.videocut.mine.MineSupport.reply;
-import static com.sh.videocut.mine.MineSupport.row;
 import static com.sh.videocut.mine.MineSupport.tab;
-import static com.sh.videocut.mine.MineSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +65,7 @@ public class ProfileAndTasksTest {
     /** J39: the header, the stored session, the four daily tasks and the banner that opens the VIP center. */
     @Test
     public void profileAndDailyTasks() {
-        MineSupport.logIn("10001", "seed-token-10001");
+        AppHost.login("10001");
         MainActivity main = launch(MainActivity.class, null);
         MineFragment mine = tab(main, MineFragment.class);
         View v = mine.getView();
@@ -76,7 +76,7 @@ public class ProfileAndTasksTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_setting).getVisibility());
         waitFor(() -> v.findViewById(R.id.iv_task).getVisibility() == View.VISIBLE);
         click(v.findViewById(R.id.iv_task));
-        assertTrue(opened(main, VipCenterActivity.class));
+        next(main, VipCenterActivity.class);
     }
 
     /** J39 logged out: the settings row stays hidden, no task list, and the member rows lead to login. */
@@ -89,7 +89,7 @@ public class ProfileAndTasksTest {
         assertEquals(View.GONE, list(mine).getVisibility());
         for (int id : new int[]{R.id.ll_a, R.id.ll_b, R.id.ll_c, R.id.ll_d, R.id.tv_login}) {
             click(v.findViewById(id));
-            assertTrue(opened(main, LoginActivity.class));
+            next(main, LoginActivity.class);
         }
     }
 
@@ -117,7 +117,7 @@ public class ProfileAndTasksTest {
         MineFragment mine = tab(main, MineFragment.class);
         waitFor(() -> tasks(mine).size() == 4);
         click(row(list(mine), 1).findViewById(R.id.iv_finish));
-        assertTrue(opened(main, PublishActivity.class));
+        next(main, PublishActivity.class);
 
         click(row(list(mine), 2).findViewById(R.id.iv_finish));
         HomeFragment home = (HomeFragment) currentTab(main);

@@ -1,17 +1,17 @@
 package com.sh.videocut.mine;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.dialog;
 import static com.sh.videocut.AppHost.follow;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.started;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.mine.MineSupport.freshUser;
-import static com.sh.videocut.mine.MineSupport.reply;
-import static com.sh.videocut.mine.MineSupport.row;
-import static com.sh.videocut.mine.MineSupport.shown;
 import static com.sh.videocut.mine.MineSupport.tab;
-import static com.sh.videocut.mine.MineSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -131,7 +131,7 @@ public class RecordsAndRefundTest {
 
         ((EditText) apply.findViewById(R.id.et_amount)).setText("10");
         click(apply.findViewById(R.id.tv_submit));
-        ToastDialog done = MineSupport.awaitDialog(apply.getSupportFragmentManager(), ToastDialog.class);
+        ToastDialog done = AppHost.awaitDialog(apply.getSupportFragmentManager(), ToastDialog.class);
         assertEquals("退款申请已提交，请耐心等待审核", text(done.getView(), R.id.tv_title));
         RefundCenterAdapter adapter = (RefundCenterAdapter) ((RecyclerView) apply.findViewById(R.id.recycleView)).getAdapter();
         waitFor(() -> adapter.getData().size() == 1);
@@ -140,6 +140,6 @@ public class RecordsAndRefundTest {
         assertEquals("误购", adapter.getData().get(0).getDes());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the confirmation closes itself
-        assertNull(shown(apply.getSupportFragmentManager(), ToastDialog.class));
+        assertNull(dialog(apply.getSupportFragmentManager(), ToastDialog.class));
     }
 }

@@ -1,18 +1,18 @@
 package com.sh.videocut.mine;
 
+import static com.sh.videocut.AppHost.awaitDialog;
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.dialog;
 import static com.sh.videocut.AppHost.follow;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.next;
 import static com.sh.videocut.AppHost.started;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.mine.MineSupport.awaitDialog;
 import static com.sh.videocut.mine.MineSupport.balance;
-import static com.sh.videocut.mine.MineSupport.freshUser;
-import static com.sh.videocut.mine.MineSupport.opened;
-import static com.sh.videocut.mine.MineSupport.shown;
 import static com.sh.videocut.mine.MineSupport.tab;
-import static com.sh.videocut.mine.MineSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -98,7 +98,7 @@ public class SettingTest {
     /** J48: an account that already changed avatar and nickname has no hint for them. */
     @Test
     public void changedFieldsHaveNoReward() {
-        MineSupport.logIn("10001", "seed-token-10001");
+        AppHost.login("10001");
         SettingActivity setting = launch(SettingActivity.class, null);
         View root = root(setting);
         waitFor(() -> root.findViewById(R.id.ll_red_name).getVisibility() == View.GONE);
@@ -173,7 +173,7 @@ public class SettingTest {
         ((EditText) v.findViewById(R.id.et_sms)).setText(code);
         click(v.findViewById(R.id.tv_dialog_confirm));
         waitFor(() -> "绑定成功".equals(toast()));
-        assertNull(shown(setting.getSupportFragmentManager(), BindingPhoneDialog.class));
+        assertNull(dialog(setting.getSupportFragmentManager(), BindingPhoneDialog.class));
         waitFor(() -> mobile.equals(text(root(setting), R.id.tv_usr_phone)));
         assertEquals("2.00", balance(u));
     }
@@ -188,7 +188,7 @@ public class SettingTest {
         waitFor(() -> "已退出登录".equals(toast()));
         assertEquals("", SPUtils.getInstance().getString("USER_ID"));
         assertEquals("", SPUtils.getInstance().getString("USER_TOKEN"));
-        assertTrue(opened(setting, LoginActivity.class));
+        next(setting, LoginActivity.class);
         assertTrue(setting.isFinishing());
         assertNull(server.store().currentUser(u.uid, token));
     }
@@ -209,7 +209,7 @@ public class SettingTest {
         click(confirm);
         waitFor(() -> "注销申请已提交，请耐心等待审核".equals(toast()));
         assertEquals("", SPUtils.getInstance().getString("USER_ID"));
-        assertTrue(opened(setting, LoginActivity.class));
+        next(setting, LoginActivity.class);
         synchronized (server.store()) {
             assertEquals(2, u.status);
         }
@@ -225,6 +225,6 @@ public class SettingTest {
         SettingActivity setting = settings(u);
         click(setting.findViewById(R.id.ll_un_register));
         assertEquals("正在审核中，请耐心等待~", toast());
-        assertNull(shown(setting.getSupportFragmentManager(), UnRegisterDialog.class));
+        assertNull(dialog(setting.getSupportFragmentManager(), UnRegisterDialog.class));
     }
 }

@@ -1,11 +1,11 @@
 package com.sh.videocut.mine;
 
+import static com.sh.videocut.AppHost.awaitDialog;
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.dialog;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
-import static com.sh.videocut.mine.MineSupport.awaitDialog;
-import static com.sh.videocut.mine.MineSupport.shown;
-import static com.sh.videocut.mine.MineSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +38,7 @@ public class YouthModeTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        MineSupport.logIn("10001", "seed-token-10001");
+        AppHost.login("10001");
     }
 
     /** Types digits, or "<" for delete and "\n" for the done key, into the dialog's PasswordView. */
@@ -81,7 +81,7 @@ public class YouthModeTest {
         type(off, "<<<<1234\n");
         assertFalse(SPUtils.getInstance().getBoolean("isYouth"));
         assertEquals("关闭青少年模式", toast());
-        assertNull(shown(again.getSupportFragmentManager(), PwdDialog.class));
+        assertNull(dialog(again.getSupportFragmentManager(), PwdDialog.class));
     }
 
     /** J54: a forgotten password can be reset while youth mode is on. */
@@ -111,7 +111,7 @@ public class YouthModeTest {
         assertEquals("青少年模式", text(first.getView(), R.id.tv_title));
         click(first.getView().findViewById(R.id.tv_dialog_cancel));
         assertFalse(confirmed.get());
-        assertNull(shown(host.getSupportFragmentManager(), YouthDialog.class));
+        assertNull(dialog(host.getSupportFragmentManager(), YouthDialog.class));
 
         YouthDialog second = new YouthDialog();
         second.setConfirmListener(() -> confirmed.set(true));
@@ -119,6 +119,6 @@ public class YouthModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(second.getView().findViewById(R.id.tv_dialog_confirm));
         assertTrue(confirmed.get());
-        assertNull(shown(host.getSupportFragmentManager(), YouthDialog.class));
+        assertNull(dialog(host.getSupportFragmentManager(), YouthDialog.class));
     }
 }

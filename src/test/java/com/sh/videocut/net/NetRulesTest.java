@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.SPUtils;
+import com.sh.videocut.AppHost;
 import com.sh.videocut.server.BackendServer;
 
 import org.junit.Test;
@@ -51,8 +51,7 @@ public class NetRulesTest {
 
     @Test
     public void formGetsTimestampNonceAndSignOverAllFields() throws Exception {
-        SPUtils.getInstance().put("USER_ID", "10001");
-        SPUtils.getInstance().put("USER_TOKEN", "t1");
+        AppHost.login("10001", "t1");
         Request sent = intercept(new FormBody.Builder().add("mobile", "138").add("sign", "forged").build());
         FormBody form = (FormBody) sent.body();
         Map<String, Object> fields = new HashMap<>();

@@ -1,13 +1,13 @@
 package com.sh.videocut.publish;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.pick;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.community.CommunitySupport.host;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.pick;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -55,7 +54,7 @@ public class PublishFragmentTest {
         click(send);
         assertEquals("路径不能为空", toast());
 
-        File clip = PublishMediaTest.copy("stubs/server/files/topic/v1.mp4", Environment.DIRECTORY_MOVIES, "mine.mp4");
+        File clip = AppHost.mediaFile("stubs/server/files/topic/v1.mp4", Environment.DIRECTORY_MOVIES, "mine.mp4");
         click(row(fragment.getView().findViewById(R.id.recycleView), 0));
         pick(activity, clip);
         click(send);

@@ -2,13 +2,14 @@ package com.sh.videocut.publish;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.mediaFile;
+import static com.sh.videocut.AppHost.pick;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.pick;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -63,7 +63,7 @@ public class PublishMediaTest {
     @Test
     public void imagesAreAllUploadedBeforeThePost() throws IOException {
         File[] pics = new File[3];
-        for (int i = 0; i < 3; i++) pics[i] = copy("stubs/server/files/topic/p" + (i + 1) + ".png", Environment.DIRECTORY_PICTURES, "pub" + i + ".png");
+        for (int i = 0; i < 3; i++) pics[i] = mediaFile("stubs/server/files/topic/p" + (i + 1) + ".png", Environment.DIRECTORY_PICTURES, "pub" + i + ".png");
         int before = postsIn("3").size();
         PublishActivity publish = open("3", "旅行吧");
         RecyclerView grid = publish.findViewById(R.id.recycleView);
@@ -89,7 +89,7 @@ public class PublishMediaTest {
 
     @Test
     public void longVideoIsRefusedAndShortOneIsPosted() throws IOException {
-        File clip = copy("stubs/server/files/topic/v1.mp4", Environment.DIRECTORY_MOVIES, "clip.mp4");
+        File clip = mediaFile("stubs/server/files/topic/v1.mp4", Environment.DIRECTORY_MOVIES, "clip.mp4");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "16000");
         PublishActivity publish = open("1", "摄影吧");
         RecyclerView grid = publish.findViewById(R.id.recycleView);
@@ -117,15 +117,6 @@ public class PublishMediaTest {
         return launch(PublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class)
                 .putExtra("topic_id", topicId).putExtra("topic_title", title)
                 .putExtra("topic_img", AppHost.server().url() + "files/topic/bar" + topicId + ".png"));
-    }
-
-    /** A copy of a seed file in one of the device's media folders, where the picker looks. */
-    static File copy(String from, String folder, String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(folder);
-        dir.mkdirs();
-        File to = new File(dir, name);
-        Files.copy(Paths.get(from), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        return to;
     }
 
     private static JsonArray postsIn(String topicId) {

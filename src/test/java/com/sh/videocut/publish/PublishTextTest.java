@@ -2,12 +2,12 @@ package com.sh.videocut.publish;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,8 +55,7 @@ public class PublishTextTest {
         assertEquals("先选择您要发送的吧~", toast());
 
         click(publish.findViewById(R.id.ll_bar));
-        waitFor(() -> AppHost.dialog(publish) instanceof ChooseBarDialog);
-        DialogFragment dialog = AppHost.dialog(publish);
+        DialogFragment dialog = AppHost.awaitDialog(publish.getSupportFragmentManager(), ChooseBarDialog.class);
         RecyclerView list = dialog.getView().findViewById(R.id.recycleView);
         assertEquals(bars.size(), list.getAdapter().getItemCount());
         click(row(list, 1).findViewById(R.id.tv_choose));

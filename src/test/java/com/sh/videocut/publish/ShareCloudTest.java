@@ -2,11 +2,11 @@ package com.sh.videocut.publish;
 
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.reply;
+import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.login;
-import static com.sh.videocut.community.CommunitySupport.reply;
-import static com.sh.videocut.community.CommunitySupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,8 +64,7 @@ public class ShareCloudTest {
         assertEquals(cloudUrl, ((PublishAdapter) grid.getAdapter()).getData().get(0).getObject());
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         click(publish.findViewById(R.id.ll_bar));
-        waitFor(() -> AppHost.dialog(publish) instanceof ChooseBarDialog);
-        click(row(AppHost.dialog(publish).getView().findViewById(R.id.recycleView), 0).findViewById(R.id.tv_choose));
+        click(row(AppHost.awaitDialog(publish.getSupportFragmentManager(), ChooseBarDialog.class).getView().findViewById(R.id.recycleView), 0).findViewById(R.id.tv_choose));
         click(publish.findViewById(R.id.iv_send));
         waitFor(() -> started(publish, BarDetailActivity.class));
         String topicId = shadowOf(publish).getNextStartedActivity().getStringExtra("topic_id");

@@ -1,18 +1,18 @@
 package com.sh.videocut.shop;
 
+import static com.sh.videocut.AppHost.awaitDialog;
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.dialog;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.launch;
+import static com.sh.videocut.AppHost.next;
+import static com.sh.videocut.AppHost.row;
+import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.mine.MineSupport.awaitDialog;
 import static com.sh.videocut.mine.MineSupport.balance;
 import static com.sh.videocut.mine.MineSupport.currentTab;
-import static com.sh.videocut.mine.MineSupport.freshUser;
-import static com.sh.videocut.mine.MineSupport.opened;
-import static com.sh.videocut.mine.MineSupport.row;
-import static com.sh.videocut.mine.MineSupport.shown;
 import static com.sh.videocut.mine.MineSupport.tab;
-import static com.sh.videocut.mine.MineSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,6 @@ import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.adapter.ShopAdapter;
 import com.sh.videocut.adapter.TaskAdapter;
-import com.sh.videocut.mine.MineSupport;
 import com.sh.videocut.server.BackendServer;
 import com.sh.videocut.server.Store;
 import com.sh.videocut.view.dialog.ExchangeDialog;
@@ -74,7 +73,7 @@ public class ShopTest {
     /** J56: the header with the balance, and the exchange list. */
     @Test
     public void balanceAndExchangeList() {
-        MineSupport.logIn("10001", "seed-token-10001");
+        AppHost.login("10001");
         MainActivity main = launch(MainActivity.class, null);
         ShopFragment shop = tab(main, ShopFragment.class);
         View v = shop.getView();
@@ -95,7 +94,7 @@ public class ShopTest {
         assertEquals(View.VISIBLE, shop.getView().findViewById(R.id.ll_un_login).getVisibility());
         assertEquals(View.GONE, shop.getView().findViewById(R.id.ll_login).getVisibility());
         click(row(list(shop), 0).findViewById(R.id.tv_exchange));
-        assertTrue(opened(main, LoginActivity.class));
+        next(main, LoginActivity.class);
     }
 
     /** J57: with enough red packets the level is bought: balance down, VIP level and days up. */
@@ -136,7 +135,7 @@ public class ShopTest {
         assertEquals(4, ((TaskAdapter) tasks.getAdapter()).getData().size());
         click(row(tasks, 0).findViewById(R.id.iv_finish)); // sign in
         waitFor(() -> "签到成功".equals(toast()));
-        waitFor(() -> shown(fm, ExchangeRedDialog.class) == null);
+        waitFor(() -> dialog(fm, ExchangeRedDialog.class) == null);
 
         exchangeFirst(shop);
         ExchangeRedDialog again = awaitDialog(fm, ExchangeRedDialog.class);
@@ -154,7 +153,7 @@ public class ShopTest {
         ExchangeRedDialog third = awaitDialog(fm, ExchangeRedDialog.class);
         assertEquals("还缺少29.50元红包", text(third.getView(), R.id.tv_money));
         click(row(third.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.iv_finish)); // publish
-        assertTrue(opened(main, PublishActivity.class));
-        assertNull(shown(fm, ExchangeRedDialog.class));
+        next(main, PublishActivity.class);
+        assertNull(dialog(fm, ExchangeRedDialog.class));
     }
 }

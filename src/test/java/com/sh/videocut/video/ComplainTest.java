@@ -1,9 +1,10 @@
 package com.sh.videocut.video;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.video.VideoHost.loginNewUser;
+import static com.sh.videocut.video.VideoHost.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -51,21 +52,21 @@ public class ComplainTest {
 
     @Test
     public void nothingChosenIsRefusedAndAChosenReasonIsSent() {
-        loginNewUser(server, "13900000061");
+        freshUser();
+        vip(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("wid", "101");
         controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
         VideoDetailActivity detail = controller.get();
         waitFor(() -> "城市追击".equals(((TextView) detail.findViewById(R.id.video_play_title)).getText().toString()));
 
         click(detail.findViewById(R.id.tv_feed));
-        waitFor(() -> AppHost.dialog(detail) instanceof UserOpinionDialog);
-        DialogFragment dialog = AppHost.dialog(detail);
+        DialogFragment dialog = AppHost.awaitDialog(detail.getSupportFragmentManager(), UserOpinionDialog.class);
         RecyclerView options = dialog.getView().findViewById(R.id.recyclerView);
         waitFor(() -> options.getChildCount() == server.store().area("works").getAsJsonArray("complain_options").size());
 
         click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
         assertEquals("请选择投诉原因", toast());
-        assertSame(dialog, AppHost.dialog(detail));
+        assertSame(dialog, AppHost.dialog(detail.getSupportFragmentManager(), DialogFragment.class));
 
         click(options.getChildAt(1));
         click(dialog.getView().findViewById(R.id.tv_dialog_confirm));

@@ -1,8 +1,9 @@
 package com.sh.videocut.video;
 
+import static com.sh.videocut.AppHost.login;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.video.VideoHost.login;
+import static com.sh.videocut.video.VideoHost.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,8 @@ public class LongVideoListTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
     }
 
     private FragmentActivity host() {

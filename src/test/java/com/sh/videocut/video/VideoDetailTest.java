@@ -1,13 +1,14 @@
 package com.sh.videocut.video;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.login;
 import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.video.VideoHost.login;
 import static com.sh.videocut.video.VideoHost.logIndex;
 import static com.sh.videocut.video.VideoHost.play;
 import static com.sh.videocut.video.VideoHost.reply;
+import static com.sh.videocut.video.VideoHost.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,8 @@ public class VideoDetailTest {
 
     @Test
     public void adsFallBackFromGdtToCsjAndThenTheDetailLoads() {
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
         open("101");
         int gdt = logIndex("VideoDetail", "GDT_onNoAD");
         int csj = logIndex("VideoDetail", "CSJ_onNoAD");
@@ -81,7 +83,8 @@ public class VideoDetailTest {
 
     @Test
     public void vipWatchesTheWholeVideoAndTheLookIsReported() {
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
         VideoDetailActivity detail = open("101");
         assertEquals(View.GONE, detail.findViewById(R.id.view_cover).getVisibility());
         assertEquals(server.store().user("10002").nick_name, ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
@@ -95,22 +98,22 @@ public class VideoDetailTest {
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
         play(130);
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, player.getCurrentState());
-        assertNull(AppHost.dialog(detail));
+        assertNull(AppHost.dialog(detail.getSupportFragmentManager(), DialogFragment.class));
     }
 
     @Test
     public void nonVipStopsAtTheTrialAndTheVipPromptOpensVipCenter() {
-        login("10002", "seed-token-10002", 0);
+        login("10002");
+        vip(0);
         VideoDetailActivity detail = open("101");
         NormalVideo player = detail.findViewById(R.id.video_play);
         waitFor(() -> player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
 
         play(25);
-        assertNull(AppHost.dialog(detail));
+        assertNull(AppHost.dialog(detail.getSupportFragmentManager(), DialogFragment.class));
         play(10);
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, player.getCurrentState());
-        waitFor(() -> AppHost.dialog(detail) instanceof VipDialog);
-        DialogFragment dialog = AppHost.dialog(detail);
+        DialogFragment dialog = AppHost.awaitDialog(detail.getSupportFragmentManager(), VipDialog.class);
         assertEquals(server.store().area("works").get("vip_notice").getAsString(),
                 ((TextView) dialog.getView().findViewById(R.id.order_vip_tv_notice)).getText().toString());
 

@@ -5,30 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.sh.videocut.server.BackendServer;
-import com.sh.videocut.server.Store;
 
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.List;
 
-/** Steps the video tests share: sessions, the simulated clock the player runs on, the app's log. */
+/** Steps the video tests share: the VIP level, the simulated clock the player runs on, the app's log. */
 final class VideoHost {
 
-    /** A seeded session; vip is the level that login keeps under "vip" and "USER_VIP". */
-    static void login(String uid, String token, int vip) {
-        SPUtils.getInstance().put("USER_ID", uid);
-        SPUtils.getInstance().put("USER_TOKEN", token);
-        SPUtils.getInstance().put("vip", vip);
-        SPUtils.getInstance().put("USER_VIP", vip);
-    }
-
-    /** A session of a user of its own (non-VIP, no reward taken), for tests that change server state. */
-    static String loginNewUser(BackendServer server, String mobile) {
-        Store.User user = server.store().userForMobile(mobile);
-        login(user.uid, server.store().newToken(user.uid), 0);
-        return user.uid;
+    /** The VIP level that sign-in keeps under "vip" and "USER_VIP". */
+    static void vip(int level) {
+        SPUtils.getInstance().put("vip", level);
+        SPUtils.getInstance().put("USER_VIP", level);
     }
 
     /** Lets the main looper's clock run: the player ticks once a second on it. */

@@ -1,13 +1,14 @@
 package com.sh.videocut.video;
 
 import static com.sh.videocut.AppHost.click;
+import static com.sh.videocut.AppHost.freshUser;
+import static com.sh.videocut.AppHost.login;
 import static com.sh.videocut.AppHost.settle;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.video.VideoHost.login;
-import static com.sh.videocut.video.VideoHost.loginNewUser;
 import static com.sh.videocut.video.VideoHost.play;
 import static com.sh.videocut.video.VideoHost.reply;
+import static com.sh.videocut.video.VideoHost.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +96,8 @@ public class VideoListTest {
 
     @Test
     public void firstVideoPlaysAndMorePagesLoad() {
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
         int pageSize = server.store().area("works").get("page_size").getAsInt();
         VideoListActivity list = open("101", 0);
         assertEquals(pageSize, adapter(list).getData().size());
@@ -108,7 +110,8 @@ public class VideoListTest {
 
     @Test
     public void swipingToTheNextVideoPlaysIt() {
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
         VideoListActivity list = open("101", 0);
         waitFor(() -> firstPlayer(list) != null && firstPlayer(list).getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
         GSYBaseVideoPlayer first = firstPlayer(list);
@@ -124,7 +127,8 @@ public class VideoListTest {
 
     @Test
     public void youthListHoldsYouthSafeVideosOnly() {
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
         Set<String> young = new HashSet<>();
         for (JsonElement w : server.store().area("works").getAsJsonArray("works")) {
             if (w.getAsJsonObject().has("young") && w.getAsJsonObject().get("young").getAsBoolean()) {
@@ -145,12 +149,12 @@ public class VideoListTest {
 
     @Test
     public void trialEndOffersVipAndConfirmLeavesTheList() {
-        login("10002", "seed-token-10002", 0);
+        login("10002");
+        vip(0);
         VideoListActivity list = open("101", 0);
         waitFor(() -> firstPlayer(list) != null && firstPlayer(list).getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
         play(35);
-        waitFor(() -> AppHost.dialog(list) instanceof BaseConfirmDialog);
-        DialogFragment dialog = AppHost.dialog(list);
+        DialogFragment dialog = AppHost.awaitDialog(list.getSupportFragmentManager(), BaseConfirmDialog.class);
         assertEquals("提示", ((TextView) dialog.getView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("开通", ((TextView) dialog.getView().findViewById(R.id.tv_dialog_confirm)).getText().toString());
 
@@ -161,7 +165,8 @@ public class VideoListTest {
 
     @Test
     public void fiveMinutesOfWatchingEarnTheReward() {
-        String uid = loginNewUser(server, "13900000063");
+        String uid = freshUser().uid;
+        vip(0);
         SPUtils.getInstance().put("VideoLookTime", 299L);
         open("101", 0);
         // The timer thread ticks once a real second; at 300 s the task is reported.
@@ -172,7 +177,8 @@ public class VideoListTest {
 
     @Test
     public void rewardAlreadyTakenStartsNoTimer() throws InterruptedException {
-        login("10001", "seed-token-10001", 1);
+        login("10001");
+        vip(1);
         SPUtils.getInstance().put("VideoLookTime", 299L);
         open("101", 0);
         waitFor(() -> reply("getUserInfo") != null);

@@ -50,10 +50,6 @@ public class GSYBaseVideoPlayer extends FrameLayout {
     private int mCurrentState = CURRENT_STATE_NORMAL;
     private int mCurrentPosition;
 
-    public GSYBaseVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout top = new LinearLayout(context);
