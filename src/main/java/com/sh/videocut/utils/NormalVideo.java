@@ -6,11 +6,10 @@ import android.util.AttributeSet;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * 试看播放器：总时长为完整时长；非会员且有试看时长时，播到试看时长即按播放完成处理（onAutoComplete），
- * 由页面弹出开通会员的提示。时长单位均为毫秒。
+ * 试看播放器：总时长为完整时长；服务器给了试看时长（会员为 0）时，播到试看时长即按播放完成处理
+ * （onAutoComplete），由页面弹出开通会员的提示，不看本机存的会员等级。时长单位均为毫秒。
  */
 public class NormalVideo extends StandardGSYVideoPlayer {
-    private int mUserVip;
     private int mUsedTime;
     private int mFullTime;
 
@@ -18,9 +17,8 @@ public class NormalVideo extends StandardGSYVideoPlayer {
         super(context, attrs);
     }
 
-    /** 会员等级，0 或未知（-1）为非会员 */
+    /** 本机存的会员等级，可能已过期或属于别的账号，所以试看不看它，只看服务器给的试看时长 */
     public void setUserVip(int level) {
-        mUserVip = level;
     }
 
     /** 试看时长，0 为可看完整视频 */
@@ -45,7 +43,7 @@ public class NormalVideo extends StandardGSYVideoPlayer {
     @Override
     protected void setProgressAndTime(int progress, int secProgress, int currentTime, int totalTime, boolean forceChange) {
         super.setProgressAndTime(progress, secProgress, currentTime, totalTime, forceChange);
-        if (mUserVip <= 0 && mUsedTime > 0 && currentTime >= mUsedTime) {
+        if (mUsedTime > 0 && currentTime >= mUsedTime) {
             onAutoCompletion();
         }
     }

@@ -19,6 +19,7 @@ import static com.sh.videocut.cloud.CloudSupport.unique;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.sh.videocut.AppHost;
@@ -107,11 +109,15 @@ public class CloudSearchTest {
         assertNull(item(folder.getId(), photo.getName()));
     }
 
+    /** The bottom bar acts on the row picked in one page; a rename or delete shows in every page that lists it. */
     @Test
     public void bottomBarRenamesRefusesFolderDownloadAndDeletes() {
         RecyclerView all = results(SearchAllFragment.class);
-        waitFor(() -> rows(all).size() == 3);
+        RecyclerView photos = results(SearchPhotoFragment.class);
+        RecyclerView videos = results(SearchVideoFragment.class);
+        waitFor(() -> rows(all).size() == 3 && rows(photos).size() == 1 && rows(videos).size() == 1);
         View bar = search.findViewById(R.id.ll_bottom);
+        ViewPager pager = search.findViewById(R.id.viewPager);
 
         tapSelect(all, position(all, photo.getName()));
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -119,25 +125,30 @@ public class CloudSearchTest {
         assertEquals(View.GONE, bar.getVisibility());
 
         String renamed = key + "新.png";
-        tapSelect(all, position(all, photo.getName()));
+        pager.setCurrentItem(2);
+        tapSelect(photos, 0);
         click(search.findViewById(R.id.ll_rename));
         RenameFileDialog rename = AppHost.dialog(search.getSupportFragmentManager(), RenameFileDialog.class);
         assertNotNull(rename);
         ((EditText) rename.getView().findViewById(R.id.et_name)).setText(renamed);
         CloudSupport.click(rename, R.id.tv_dialog_confirm);
-        waitFor(() -> position(all, renamed) >= 0);
+        waitFor(() -> position(photos, renamed) == 0);
+        assertTrue(position(all, renamed) >= 0);
         assertEquals(View.GONE, bar.getVisibility());
         assertNotNull(item(folder.getId(), renamed));
 
+        pager.setCurrentItem(0);
         tapSelect(all, position(all, folder.getName()));
         click(search.findViewById(R.id.ll_download));
         assertEquals("文件夹暂不支持下载", toast());
         click(search.findViewById(R.id.ll_share));
         assertEquals("文件夹暂不支持分享", toast());
 
-        tapSelect(all, position(all, video.getName()));
+        pager.setCurrentItem(3);
+        tapSelect(videos, 0);
         click(search.findViewById(R.id.ll_delete));
-        waitFor(() -> position(all, video.getName()) < 0);
+        waitFor(() -> rows(videos).isEmpty());
+        assertEquals(-1, position(all, video.getName()));
         assertEquals(2, rows(all).size());
         assertNull(item(folder.getId(), video.getName()));
         assertNotNull(item(folder.getId(), renamed));

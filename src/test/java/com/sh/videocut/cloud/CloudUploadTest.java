@@ -115,14 +115,26 @@ public class CloudUploadTest {
         for (FolderListDTO.DataBean p : saved) assertEquals(1, p.getType());
     }
 
-    /** btn_upload's picker route sets no folder and no type: the photo lands in 我的文件, typed by its name. */
+    /** btn_upload's picker route saves pictures into 我的文件 as pictures, whatever the last dialog upload set. */
     @Test
-    public void pickerButtonUploadsIntoMyFiles() throws Exception {
+    public void pickerButtonUploadsPicturesIntoMyFiles() throws Exception {
+        FolderListDTO.DataBean target = folder("0", unique("视频夹"));
+        File clip = mediaFile("stubs/server/files/topic/v1.mp4", Environment.DIRECTORY_MOVIES, unique("clip") + ".mp4");
+        UploadVideoDialog video = menu(R.id.ll_video, UploadVideoDialog.class);
+        CloudSupport.click(video, R.id.tv_select_video);
+        pick(main, clip);
+        CloudSupport.click(video, R.id.ll_choose);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().putExtra("select_pid", target.getId()));
+        CloudSupport.click(video, R.id.tv_dialog_confirm);
+        waitFor(() -> names(list(target.getId(), "")).contains(clip.getName()));
+
         File shot = mediaFile("stubs/server/files/topic/p1.png", Environment.DIRECTORY_PICTURES, unique("shot") + ".jpg");
         click(cloud.getView().findViewById(R.id.btn_upload));
         pick(main, shot);
         waitFor(() -> names(list("0", "")).contains(shot.getName()));
         assertEquals(1, CloudSupport.item("0", shot.getName()).getType());
+        assertEquals(1, list(target.getId(), "").size());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,8 +40,20 @@ public class UserProfileTest {
         login("10001");
     }
 
+    /** The viewer's own profile refreshes the stored level. */
+    @Test
+    public void ownProfileRefreshesTheSession() {
+        SPUtils.getInstance().put("vip", 0);
+        UserDetailActivity profile = launch(UserDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("uid", "10001"));
+        waitFor(() -> "小明".equals(((TextView) profile.findViewById(R.id.tv_user_name)).getText().toString()));
+        assertEquals(1, SPUtils.getInstance().getInt("vip"));
+        assertEquals("seed-token-10001", SPUtils.getInstance().getString("USER_TOKEN"));
+    }
+
     @Test
     public void showsAnotherUsersProfileAndPosts() {
+        SPUtils.getInstance().put("vip", 1);
         JsonArray posts = reply(api -> api.getMyPostList(0, "10002", 1)).getAsJsonArray("data");
         assertFalse(reply(api -> api.getOtherUserInfo(0, "10002")).getAsJsonObject("data").has("access_token"));
         UserDetailActivity profile = launch(UserDetailActivity.class,
@@ -54,7 +65,10 @@ public class UserProfileTest {
         assertEquals("普通用户", ((TextView) profile.findViewById(R.id.tv_vip_name)).getText().toString());
         assertEquals(posts.get(0).getAsJsonObject().get("topic_post_content").getAsString(),
                 ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
-        assertNotEquals("seed-token-10002", SPUtils.getInstance().getString("USER_TOKEN"));
+        // the viewer's session stays the viewer's
+        assertEquals("10001", SPUtils.getInstance().getString("USER_ID"));
+        assertEquals("seed-token-10001", SPUtils.getInstance().getString("USER_TOKEN"));
+        assertEquals(1, SPUtils.getInstance().getInt("vip"));
 
         click(row(list, 0));
         Intent detail = shadowOf(profile).getNextStartedActivity();

@@ -79,8 +79,8 @@ public class HomeTabsTest {
 
         home.showGround();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pager.getCurrentItem());
-        assertSelected(tabs, 0);
+        assertEquals(3, pager.getCurrentItem());
+        assertSelected(tabs, 3);
 
         home.showVideo();
         shadowOf(Looper.getMainLooper()).idle();

@@ -109,10 +109,10 @@ public class ProfileAndTasksTest {
         assertEquals("今天已经签到过了，明天再来吧", again.get("msg").getAsString());
     }
 
-    /** J40: the other tasks navigate: publishing opens PublishActivity, watching and the square go to the home tab. */
+    /** J40: the other tasks navigate: publishing opens PublishActivity, watching goes to 推荐, the square to 广场, which does the task. */
     @Test
     public void otherTasksNavigate() {
-        freshUser();
+        Store.User u = freshUser();
         MainActivity main = launch(MainActivity.class, null);
         MineFragment mine = tab(main, MineFragment.class);
         waitFor(() -> tasks(mine).size() == 4);
@@ -126,7 +126,8 @@ public class ProfileAndTasksTest {
         tab(main, MineFragment.class);
         click(row(list(mine), 3).findViewById(R.id.iv_finish));
         assertTrue(currentTab(main) instanceof HomeFragment);
-        assertEquals(0, ((ViewPager) home.getView().findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(3, ((ViewPager) home.getView().findViewById(R.id.viewPager)).getCurrentItem());
+        waitFor(() -> u.tasks()[3] == 0);
     }
 
     /** J41: a done task's red packet is credited once and shown; the dialog leads to the shop tab. */

@@ -104,7 +104,7 @@ public class VideoDetailTest {
     @Test
     public void nonVipStopsAtTheTrialAndTheVipPromptOpensVipCenter() {
         login("10002");
-        vip(0);
+        vip(1); // a level left on the device does not lift the trial that the server gives
         VideoDetailActivity detail = open("101");
         NormalVideo player = detail.findViewById(R.id.video_play);
         waitFor(() -> player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);

@@ -321,9 +321,9 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
             Log.e("img--path-->", mPaths.toString());
 
             List<MultipartBody.Part> parts = filesToMultipartBodyParts(uriToFile(mPaths), false);
-            // This picker path sends upload type 1 but does not assign photo_folder_id or
-            // uploadType, so the later save reuses the values left by the last dialog upload, or
-            // the field defaults if none ran.
+            // Pictures picked here are saved in the root folder.
+            photo_folder_id = "0";
+            uploadType = 1;
             mApi.uploadFiles(38, 1, parts);
         }
     }

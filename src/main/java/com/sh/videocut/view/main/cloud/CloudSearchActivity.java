@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -21,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.sh.videocut.MyApplication;
 import com.sh.videocut.R;
+import com.sh.videocut.adapter.CloudSearchListAdapter;
 import com.sh.videocut.adapter.TransPageAdapter;
 import com.sh.videocut.base.BaseActivity;
 import com.sh.videocut.dto.BaseResultDTO;
@@ -39,7 +41,7 @@ import java.util.List;
 
 /**
  * 云盘搜索：搜索框下是全部/文件夹/图片/视频四页结果，每页选中一行后通过 showBottom 打开底部栏，
- * 底部栏的下载、删除、分享、重命名作用于选中的那一行，删除和重命名成功后交给该页的
+ * 底部栏的下载、删除、分享、重命名作用于选中的那一行，删除和重命名成功后交给列出这一项的每一页的
  * removeData / renameData 更新列表。
  */
 public class CloudSearchActivity extends BaseActivity {
@@ -61,10 +63,8 @@ public class CloudSearchActivity extends BaseActivity {
     private TransPageAdapter mAdapter;
 
     /**
-     * 选中行所在的页、行号和数据，由 showBottom 记下
+     * 选中行的数据，由 showBottom 记下
      */
-    private int selectPage;
-    private int selectPosition;
     private CloudSearchDTO.DataBean.ListBean selectBean;
     private String new_name;
 
@@ -103,8 +103,6 @@ public class CloudSearchActivity extends BaseActivity {
      * 搜索页选中（show 为 true）或取消选中一行时调用
      */
     public void showBottom(int position, CloudSearchDTO.DataBean.ListBean bean, boolean show) {
-        selectPage = mViewPager.getCurrentItem();
-        selectPosition = position;
         selectBean = bean;
         mLlBottom.setVisibility(show ? View.VISIBLE : View.GONE);
     }
@@ -121,7 +119,7 @@ public class CloudSearchActivity extends BaseActivity {
                 case 43:
                     BaseResultDTO deleteBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (deleteBean.getRet() == 200) {
-                        removeData(selectPosition);
+                        removeData(selectBean);
                         mLlBottom.setVisibility(View.GONE);
                         selectBean = null;
                     }
@@ -129,7 +127,7 @@ public class CloudSearchActivity extends BaseActivity {
                 case 46:
                     BaseResultDTO renameBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (renameBean.getRet() == 200) {
-                        renameData(selectPosition, new_name);
+                        renameData(selectBean, new_name);
                         mLlBottom.setVisibility(View.GONE);
                         selectBean = null;
                     }
@@ -138,38 +136,34 @@ public class CloudSearchActivity extends BaseActivity {
         }
     };
 
-    private void removeData(int position) {
-        switch (selectPage) {
-            case 0:
-                mAllFragment.removeData(position);
-                break;
-            case 1:
-                mFolderFragment.removeData(position);
-                break;
-            case 2:
-                mPhotoFragment.removeData(position);
-                break;
-            case 3:
-                mVideoFragment.removeData(position);
-                break;
-        }
+    /**
+     * 选中的那一项在每一页里都改：按 id 和类型找出它在该页的行号，该页没有它就跳过
+     */
+    private void removeData(CloudSearchDTO.DataBean.ListBean bean) {
+        int position;
+        if ((position = indexIn(mAllFragment, bean)) >= 0) mAllFragment.removeData(position);
+        if ((position = indexIn(mFolderFragment, bean)) >= 0) mFolderFragment.removeData(position);
+        if ((position = indexIn(mPhotoFragment, bean)) >= 0) mPhotoFragment.removeData(position);
+        if ((position = indexIn(mVideoFragment, bean)) >= 0) mVideoFragment.removeData(position);
     }
 
-    private void renameData(int position, String name) {
-        switch (selectPage) {
-            case 0:
-                mAllFragment.renameData(position, name);
-                break;
-            case 1:
-                mFolderFragment.renameData(position, name);
-                break;
-            case 2:
-                mPhotoFragment.renameData(position, name);
-                break;
-            case 3:
-                mVideoFragment.renameData(position, name);
-                break;
+    private void renameData(CloudSearchDTO.DataBean.ListBean bean, String name) {
+        int position;
+        if ((position = indexIn(mAllFragment, bean)) >= 0) mAllFragment.renameData(position, name);
+        if ((position = indexIn(mFolderFragment, bean)) >= 0) mFolderFragment.renameData(position, name);
+        if ((position = indexIn(mPhotoFragment, bean)) >= 0) mPhotoFragment.renameData(position, name);
+        if ((position = indexIn(mVideoFragment, bean)) >= 0) mVideoFragment.renameData(position, name);
+    }
+
+    private int indexIn(Fragment page, CloudSearchDTO.DataBean.ListBean bean) {
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        List<CloudSearchDTO.DataBean.ListBean> data = ((CloudSearchListAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getType() == bean.getType() && data.get(i).getId().equals(bean.getId())) {
+                return i;
+            }
         }
+        return -1;
     }
 
     @OnClick({R.id.iv_back, R.id.tv_search, R.id.ll_download, R.id.ll_delete, R.id.ll_share, R.id.ll_rename})

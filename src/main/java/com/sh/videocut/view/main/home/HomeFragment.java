@@ -140,6 +140,6 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     public void showGround() {
-        mViewPager.setCurrentItem(0);
+        mViewPager.setCurrentItem(mFragmentList.indexOf(mAFragment));
     }
 }

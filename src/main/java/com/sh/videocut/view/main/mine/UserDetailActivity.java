@@ -98,14 +98,14 @@ public class UserDetailActivity extends BaseActivity implements OnRefreshLoadMor
                     case 1:
                         UserInfoDTO userInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
                         if (userInfoDTO.getRet() == 200) {
-                            // These values are written to SPUtils even when the shown profile came
-                            // from getOtherUserInfo, replacing the stored USER_ID, token and level
-                            // with that reply's data.
-                            SPUtils.getInstance().put("USER_ID", userInfoDTO.getData().getUid());
-                            SPUtils.getInstance().put("USER_TOKEN", userInfoDTO.getData().getAccess_token());
-                            SPUtils.getInstance().put("USER_VIP", userInfoDTO.getData().getLevel());
-                            SPUtils.getInstance().put("USER_HEAD", userInfoDTO.getData().getHead_img());
-                            SPUtils.getInstance().put("vip", userInfoDTO.getData().getLevel());
+                            // Only the viewer's own profile (from getUserInfo) refreshes the session.
+                            if (SPUtils.getInstance().getString("USER_ID").equals(uid)) {
+                                SPUtils.getInstance().put("USER_ID", userInfoDTO.getData().getUid());
+                                SPUtils.getInstance().put("USER_TOKEN", userInfoDTO.getData().getAccess_token());
+                                SPUtils.getInstance().put("USER_VIP", userInfoDTO.getData().getLevel());
+                                SPUtils.getInstance().put("USER_HEAD", userInfoDTO.getData().getHead_img());
+                                SPUtils.getInstance().put("vip", userInfoDTO.getData().getLevel());
+                            }
                             Glide.with(UserDetailActivity.this).load(userInfoDTO.getData().getHead_img()).into(mIvUserImg);
                             mTvUserName.setText(userInfoDTO.getData().getNick_name());
                             mTvVipName.setText(userInfoDTO.getData().getLevel_name());
