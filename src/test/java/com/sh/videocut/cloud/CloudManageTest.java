@@ -11,6 +11,7 @@ import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.cloud.CloudSupport.file;
 import static com.sh.videocut.cloud.CloudSupport.folder;
 import static com.sh.videocut.cloud.CloudSupport.list;
+import static com.sh.videocut.cloud.CloudSupport.marked;
 import static com.sh.videocut.cloud.CloudSupport.names;
 import static com.sh.videocut.cloud.CloudSupport.position;
 import static com.sh.videocut.cloud.CloudSupport.rows;
@@ -115,6 +116,9 @@ public class CloudManageTest {
         waitFor(() -> position(list, sub.getName()) < 0);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals(Collections.singletonList(keep), names(list(box.getId(), "")));
+        // the row that stood below the deleted folder is the one its mark selects
+        tapSelect(list, position(list, keep));
+        assertEquals(Collections.singletonList(keep), marked(list));
         // the folder went with what was in it
         assertFalse(names(list("", "1")).contains(inside));
     }
@@ -199,5 +203,7 @@ public class CloudManageTest {
         click(root.findViewById(R.id.ll_delete));
         waitFor(() -> rows(list).size() == count - 1);
         assertNull(CloudSupport.item("0", renamed));
+        tapSelect(list, 0);
+        assertEquals(Collections.singletonList(((UploadListDTO.DataBean) rows(list).get(0)).getName()), marked(list));
     }
 }

@@ -11,6 +11,7 @@ import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.cloud.CloudSupport.file;
 import static com.sh.videocut.cloud.CloudSupport.folder;
 import static com.sh.videocut.cloud.CloudSupport.item;
+import static com.sh.videocut.cloud.CloudSupport.marked;
 import static com.sh.videocut.cloud.CloudSupport.position;
 import static com.sh.videocut.cloud.CloudSupport.rows;
 import static com.sh.videocut.cloud.CloudSupport.tapRow;
@@ -44,6 +45,8 @@ import com.sh.videocut.view.main.cloud.search.SearchAllFragment;
 import com.sh.videocut.view.main.cloud.search.SearchFolderFragment;
 import com.sh.videocut.view.main.cloud.search.SearchPhotoFragment;
 import com.sh.videocut.view.main.cloud.search.SearchVideoFragment;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +153,9 @@ public class CloudSearchTest {
         waitFor(() -> rows(videos).isEmpty());
         assertEquals(-1, position(all, video.getName()));
         assertEquals(2, rows(all).size());
+        // the renamed picture stood below the video in 全部; its mark selects it alone
+        tapSelect(all, position(all, renamed));
+        assertEquals(Collections.singletonList(renamed), marked(all));
         assertNull(item(folder.getId(), video.getName()));
         assertNotNull(item(folder.getId(), renamed));
     }

@@ -83,6 +83,16 @@ final class CloudSupport {
         return -1;
     }
 
+    /** The names of the rows the list shows marked (is_select). */
+    static List<String> marked(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object row : rows(list)) {
+            JsonObject bean = GSON.toJsonTree(row).getAsJsonObject();
+            if (bean.get("is_select").getAsBoolean()) out.add(bean.get("name").getAsString());
+        }
+        return out;
+    }
+
     /** The server's listing of a folder ("0" = root) of that type ("" = all). */
     static List<FolderListDTO.DataBean> list(String pid, String type) {
         FolderListDTO dto = AppHost.reply(api -> {

@@ -161,6 +161,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                             // sent, so that row is removed and the bottom bar hidden.
                             selectBean = null;
                             mAdapter.remove(selectPosition);
+                            mFolderList.remove(selectPosition);
                             mLlBottom.setVisibility(View.GONE);
                         }
                         break;

@@ -130,8 +130,8 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                 // Selecting a row clears every other flag first, which keeps the selection to a
                 // single row.
                 if (!data.isIs_select()) {
-                    // Works on mUploadList, so position only matches because the adapter was given
-                    // that same list in the 44 handler.
+                    // Works on mUploadList, whose rows the 44 handler copied into the adapter and
+                    // the 43 handler removes from both, so position matches.
                     for (int i=0; i<mUploadList.size(); i++) {
                         mUploadList.get(i).setIs_select(false);
                     }
@@ -235,7 +235,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                             uploadListDTO.getData().get(i).setIs_select(false);
                             mUploadList.add(uploadListDTO.getData().get(i));
                         }
-                        // The adapter is given mUploadList itself, which onItemChildClick modifies
+                        // The adapter is given mUploadList's rows, which onItemChildClick modifies
                         // by position.
                         mAdapter.setNewInstance(null);
                         mAdapter.addData(mUploadList);
@@ -246,9 +246,10 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                     if (baseResultDTO1.getRet() == 200) {
                         selectBean = null;
 
-                        // Removes the row by its stored position, not by looking the item up
-                        // again.
+                        // Removes the row by its stored position from the adapter and from
+                        // mUploadList, which the select mark indexes.
                         mAdapter.remove(selectPosition);
+                        mUploadList.remove(selectPosition);
                         mLlBottom.setVisibility(View.GONE);
                     }
                     break;

@@ -163,9 +163,9 @@ public class SearchAllFragment extends BaseFragment implements OnItemClickListen
 
     //删除数据
     public void removeData(int position) {
-        // The position must be the one handed to showBottom, and the list must not have been
-        // reloaded since.
+        // The position indexes the adapter's data, which holds mFolderList's rows in order.
         mAdapter.remove(position);
+        mFolderList.remove(position);
     }
 
     //重命名数据

@@ -147,8 +147,9 @@ public class SearchFolderFragment extends BaseFragment implements OnItemClickLis
 
     //删除数据
     public void removeData(int position) {
-        // The position must come from the current selection, with no reload in between.
+        // The position indexes the adapter's data, which holds mFolderList's rows in order.
         mAdapter.remove(position);
+        mFolderList.remove(position);
     }
 
     //重命名数据

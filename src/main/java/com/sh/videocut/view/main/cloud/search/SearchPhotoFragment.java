@@ -147,8 +147,9 @@ public class SearchPhotoFragment extends BaseFragment implements OnItemClickList
 
     //删除数据
     public void removeData(int position) {
-        // The position must match the current selection with no reload since.
+        // The position indexes the adapter's data, which holds mFolderList's rows in order.
         mAdapter.remove(position);
+        mFolderList.remove(position);
     }
 
     //重命名数据

@@ -148,10 +148,11 @@ public class SearchVideoFragment extends BaseFragment implements OnItemClickList
     }
 
     /**
-     * The position must index the adapter's current data, as given by showBottom.
+     * The position indexes the adapter's data, which holds mFolderList's rows in order.
      */
     public void removeData(int position) {
         mAdapter.remove(position);
+        mFolderList.remove(position);
     }
 
     public void renameData(int position, String name) {
