@@ -41,8 +41,10 @@ public final class SelectionCreator {
         return this;
     }
 
-    /** At most this many images, or this many videos (images and videos are not mixed); below 1 means no limit. */
+    /** At most this many images, or this many videos (images and videos are not mixed); each must be at least 1. */
     public SelectionCreator maxSelectablePerMediaType(int maxImageSelectable, int maxVideoSelectable) {
+        if (maxImageSelectable < 1 || maxVideoSelectable < 1)
+            throw new IllegalArgumentException("max selectable must be greater than or equal to one");
         SelectionSpec.maxImageSelectable = maxImageSelectable;
         SelectionSpec.maxVideoSelectable = maxVideoSelectable;
         return this;

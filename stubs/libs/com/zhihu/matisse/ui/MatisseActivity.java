@@ -90,7 +90,7 @@ public class MatisseActivity extends Activity {
         }
     }
 
-    /** Images and videos are not mixed; each kind has its own limit (below 1: none). */
+    /** Images and videos are not mixed; each kind has its own limit. */
     private void toggle(String path) {
         if (!chosen.remove(path)) {
             boolean video = MimeType.ofFile(path) == MimeType.MP4;
@@ -99,7 +99,7 @@ public class MatisseActivity extends Activity {
                 Toast.makeText(this, "不能同时选择图片和视频", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (max > 0 && chosen.size() >= max) {
+            if (chosen.size() >= max) {
                 Toast.makeText(this, "最多只能选择" + max + "个文件", Toast.LENGTH_SHORT).show();
                 return;
             }

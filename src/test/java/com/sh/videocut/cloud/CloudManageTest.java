@@ -110,6 +110,15 @@ public class CloudManageTest {
         file(box.getId(), keep, 1);
         FolderActivity screen = openBox();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // a mark goes with its listing: after opening a folder, delete has nothing to act on
+        tapSelect(list, position(list, keep));
+        tapRow(list, position(list, sub.getName()));
+        waitFor(() -> position(list, inside) >= 0);
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_bottom).getVisibility());
+        click(screen.findViewById(R.id.ll_delete));
+        click(screen.findViewById(R.id.iv_back));
+        waitFor(() -> position(list, keep) >= 0);
+
         tapSelect(list, position(list, sub.getName()));
         click(screen.findViewById(R.id.ll_delete));
 

@@ -271,9 +271,8 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
 
                 break;
             case R.id.btn_upload:
-                // A limit of -1 is passed as the per-type maximum for images together with 1, and
-                // only JPEG and PNG are offered.
-                selectPic(MimeType.of(MimeType.JPEG, MimeType.PNG), -1);
+                // Up to 9 pictures, as in the picture upload dialog; only JPEG and PNG are offered.
+                selectPic(MimeType.of(MimeType.JPEG, MimeType.PNG), 9);
                 break;
         }
     }
@@ -416,16 +415,14 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Messages with arg1 equal to -1 are dropped without any handling, so a failed request
-            // neither ends the pull-to-refresh animation nor shows an error here.
+            // Any reply to the cloud index, failed or not, ends the pull-to-refresh animation;
+            // other messages with arg1 equal to -1 are dropped without any handling.
+            if (msg.what == 42) mSmartRefresh.finishRefresh();
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     case 42:
                         CloudIndexDTO cloudIndexDTO = mGson.fromJson(msg.obj.toString(), CloudIndexDTO.class);
                         if (cloudIndexDTO.getRet() == 200) {
-                            // The refresh animation is ended only on a 200 result; other result
-                            // codes leave it spinning.
-                            mSmartRefresh.finishRefresh();
                             // When the newest list is empty the adapter is left untouched, so rows
                             // from an earlier refresh stay on screen.
                             if (cloudIndexDTO.getData().getNewest().size() > 0) {

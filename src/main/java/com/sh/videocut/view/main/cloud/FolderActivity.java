@@ -141,9 +141,11 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                     case 40:
                         // Each listing replaces the whole page: every entry is reset to unselected
                         // and copied into mFolderList, then the adapter is cleared before the new
-                        // list is added.
+                        // list is added. The earlier selection and its bottom bar go with the page.
                         FolderListDTO dto = mGson.fromJson(msg.obj.toString(), FolderListDTO.class);
                         if (dto.getRet() == 200) {
+                            selectBean = null;
+                            mLlBottom.setVisibility(View.GONE);
                             mFolderList.clear();
                             for (int i = 0; i < dto.getData().size(); i++) {
                                 dto.getData().get(i).setIs_select(false);

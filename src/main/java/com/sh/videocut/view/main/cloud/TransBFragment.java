@@ -229,7 +229,10 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                     UploadListDTO uploadListDTO = mGson.fromJson(msg.obj.toString(), UploadListDTO.class);
                     if (uploadListDTO.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
-                        // Every item is marked unselected before it is added to the list.
+                        // Every item is marked unselected before it is added to the list, so the
+                        // earlier selection and its bottom bar go too.
+                        selectBean = null;
+                        mLlBottom.setVisibility(View.GONE);
                         mUploadList.clear();
                         for (int i=0; i<uploadListDTO.getData().size(); i++) {
                             uploadListDTO.getData().get(i).setIs_select(false);
