@@ -64,6 +64,11 @@ public class StartAndLoginTest {
         click(AppHost.dialog(splash.getSupportFragmentManager(), DialogFragment.class).getView().findViewById(R.id.tv_dialog_confirm));
         assertTrue(SPUtils.getInstance().getBoolean("app_first"));
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing()); // the blank splash is not left under the login screen
+
+        SplashActivity later = launch(SplashActivity.class, null); // agreed before, not signed in
+        AppHost.next(later, LoginActivity.class);
+        assertTrue(later.isFinishing());
 
         SPUtils.getInstance().clear();
         SplashActivity again = launch(SplashActivity.class, null);

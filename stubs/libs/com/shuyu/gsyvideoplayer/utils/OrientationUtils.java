@@ -18,6 +18,10 @@ public class OrientationUtils {
     public void setEnable(boolean enable) {
     }
 
+    /** Stops following the device's sensor; there is no sensor here. */
+    public void releaseListener() {
+    }
+
     /** The full-screen button: landscape from portrait, portrait from landscape. */
     public void resolveByClick() {
         mActivity.setRequestedOrientation(mActivity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.io.IOException;
 
-/** J24: a short video from PublishFragment: empty text and no file give their toasts; a failed upload posts nothing. */
+/** J24: a short video from PublishFragment: empty text, no file and a deleted video give their toasts; a failed upload posts nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishFragmentTest {
 
@@ -63,6 +63,16 @@ public class PublishFragmentTest {
         assertEquals(2, post.get("topic_post_type").getAsInt());
         String id = post.get("topic_post_id").getAsString();
 
+        // a video deleted with its icon is not sent
+        ((EditText) fragment.getView().findViewById(R.id.et_content)).setText("第二段");
+        click(row(fragment.getView().findViewById(R.id.recycleView), 0));
+        pick(activity, clip);
+        click(row(fragment.getView().findViewById(R.id.recycleView), 0).findViewById(R.id.iv_delete));
+        click(send);
+        assertEquals("路径不能为空", toast());
+
+        click(row(fragment.getView().findViewById(R.id.recycleView), 0));
+        pick(activity, clip);
         // the file is gone: the upload fails and nothing is posted
         assertTrue(clip.delete());
         click(send);

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -111,6 +112,27 @@ public class PublishMediaTest {
                 .getAsJsonObject("data").getAsJsonObject("post").get("post_video").getAsString();
         assertTrue(video.contains("/qiniu/") && video.endsWith(".mp4"));
         assertArrayEquals(Files.readAllBytes(clip.toPath()), get(video));
+    }
+
+    @Test
+    public void deletingAnImageKeepsTheLimitAndAVideoReplacesTheImages() throws IOException {
+        File[] pics = new File[11];
+        for (int i = 0; i < 11; i++) pics[i] = mediaFile("stubs/server/files/topic/p1.png", Environment.DIRECTORY_PICTURES, "grid" + i + ".png");
+        PublishActivity publish = open("3", "旅行吧");
+        RecyclerView grid = publish.findViewById(R.id.recycleView);
+        PublishAdapter adapter = (PublishAdapter) grid.getAdapter();
+        click(row(grid, 0));
+        pick(publish, pics[0], pics[1], pics[2]);
+        click(row(grid, 0).findViewById(R.id.iv_delete));
+        click(row(grid, 2)); // the add tile after the two images left
+        pick(publish, Arrays.copyOfRange(pics, 3, 11)); // eight more, of which seven fit
+        assertEquals(9, adapter.getData().size()); // nine images and no add tile
+
+        click(row(grid, 8).findViewById(R.id.iv_delete));
+        click(row(grid, 8)); // the add tile is back
+        pick(publish, mediaFile("stubs/server/files/topic/v1.mp4", Environment.DIRECTORY_MOVIES, "grid.mp4"));
+        assertEquals(1, adapter.getData().size()); // the video replaces the images
+        assertEquals(1602, adapter.getData().get(0).getItemType());
     }
 
     private static PublishActivity open(String topicId, String title) {

@@ -122,5 +122,10 @@ public class VideoDetailTest {
         assertEquals(101, SPUtils.getInstance().getInt("LAST_LOOK"));
         assertTrue(started(detail, VipCenterActivity.class));
         assertEquals("101", shadowOf(detail).getNextStartedActivity().getStringExtra("works_id"));
+
+        // back with the VIP change flag while the server still has no VIP for this user: the video is rebuilt
+        SPUtils.getInstance().put("change_vip", true);
+        controller.pause().resume();
+        waitFor(() -> player.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
     }
 }

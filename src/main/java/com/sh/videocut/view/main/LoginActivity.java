@@ -86,6 +86,11 @@ public class LoginActivity extends BaseActivity {
      * Whether et_pwd currently shows its characters in plain text; each iv_eye click flips it.
      */
     private boolean isShow = false;
+    /**
+     * The running SMS countdown, cancelled when the screen is destroyed; null before the first code
+     * request.
+     */
+    private CountDownTimer mTimer;
 
     @Override
     protected int getContentView() {
@@ -300,7 +305,7 @@ public class LoginActivity extends BaseActivity {
                 mTvSms.setClickable(false);
                 // The timer runs 60000 ms in total and ticks every 1000 ms. While it runs, mTvSms
                 // stays unclickable, so a new code cannot be requested for a minute.
-                new CountDownTimer(60000, 1000) {
+                mTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long l) {
                         // l is the remaining time in milliseconds, and integer division drops the
@@ -380,6 +385,12 @@ public class LoginActivity extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) mTimer.cancel();
+    }
 
     /**
      * super is not called, so the back key never closes this screen; it only shows a toast.

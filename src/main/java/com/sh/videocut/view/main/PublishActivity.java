@@ -200,6 +200,7 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                 mIvSend.setImageResource(R.mipmap.icon_publish_send_n);
                 mIvSend.setClickable(false);
                 upFileList.clear();
+                upQiNiuList.clear();
                 for (int i = 0; i < mPublishList.size(); i++) {
                     // The "0000" entry is the add tile, not a file, so it is left out of the
                     // upload list.
@@ -349,6 +350,8 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                     if (mPublishList.size() > 0 && mPublishList.get(mPublishList.size() - 1).getObject().equals("0000")) {
                         mPublishList.remove(mPublishList.size() - 1);
                     }
+                    // A video post holds the video alone, so images picked before it are dropped.
+                    mPublishList.clear();
                     PublishMultiListDTO publishListDto = new PublishMultiListDTO(1602, mPaths.get(0));
                     mPublishList.add(publishListDto);
                 }
@@ -389,6 +392,9 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
         mIvSend.setClickable(true);
         switch (view.getId()) {
             case R.id.iv_delete:
+                // External media is the only entry while it is shown, so any delete drops it and
+                // later picks are uploaded as local files.
+                cloudType = null;
                 // A video post holds a single item, so deleting it always resets to the empty
                 // state.
                 if (type == 2) {
@@ -405,9 +411,9 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                     }
                     mPublishList.remove(position);
                     mAdapter.remove(position);
-                    // Going from 9 images down to 8 leaves room again, so the add tile is put back
-                    // and the adapter is reloaded.
-                    if (mPublishList.size() == 8) {
+                    // Images are left and there is room again (at most 8 now), so the add tile is
+                    // put back and the adapter is reloaded.
+                    if (mPublishList.size() > 0) {
                         mPublishList.add(new PublishMultiListDTO(1601, "0000"));
                         mAdapter.setNewInstance(null);
                         mAdapter.addData(mPublishList);

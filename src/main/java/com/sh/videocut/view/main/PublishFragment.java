@@ -83,8 +83,8 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
      */
     private List<PublishMultiListDTO> mPublishList = new ArrayList<>();
     /**
-     * Paths from the last successful pick. Send uses only the first entry, and the delete handler
-     * does not reset this list.
+     * Paths from the last successful pick. Send uses only the first entry; the delete handler and a
+     * published post reset this list to null.
      */
     private List<String> mPaths;
     /**
@@ -117,7 +117,17 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
                         break;
                     case 62:
                         mBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                        mBaseResultDTO.getRet();
+                        // The server's msg is shown either way; a published post clears the form so
+                        // that it is not sent twice.
+                        ToastUtils.showShort(mBaseResultDTO.getMsg());
+                        if (mBaseResultDTO.getRet() == 200) {
+                            mEtContent.setText("");
+                            mPaths = null;
+                            mPublishList.clear();
+                            mPublishList.add(new PublishMultiListDTO(1601, "0000"));
+                            mAdapter.setNewInstance(null);
+                            mAdapter.addData(mPublishList);
+                        }
                         break;
                 }
             }
@@ -220,6 +230,7 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
         mIvSend.setClickable(true);
         switch (view.getId()) {
             case R.id.iv_delete:
+                mPaths = null;
                 mPublishList.clear();
                 mPublishList.add(new PublishMultiListDTO(1601, "0000"));
                 mAdapter.setNewInstance(null);

@@ -139,13 +139,14 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                         "https://api.sample-host.example/index/privacy-agreement");
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
+                finish();
             }
         }
     }
 
     /**
-     * Confirming stores "app_first" = true so the dialog is skipped on later launches; cancelling
-     * closes the app's entry screen.
+     * Confirming stores "app_first" = true so the dialog is skipped on later launches and opens the
+     * login screen in place of this one; cancelling closes the app's entry screen.
      */
     private void showP(String url, String url2) {
         AgreementDialog dialog = new AgreementDialog();
@@ -156,6 +157,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             public void onConfirm() {
                 SPUtils.getInstance().put("app_first", true);
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                finish();
             }
 
             @Override

@@ -84,13 +84,13 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                         SPUtils.getInstance().put("vip", userInfo.getData().getLevel());
                         if (userInfo.getData().getLevel() > 0 && userInfo.getData().getDays() > 0) {
                             SPUtils.getInstance().put("isVip", true);
-                            // Only a user who turns out to be VIP triggers a reload: the player is
-                            // released and the ad chain runs again, which ends in a fresh detail
-                            // request so the video is rebuilt with the new level.
-                            refreshData();
                         } else
                             SPUtils.getInstance().put("isVip", false);
                     }
+                    // onResume released the player before this refetch, so whatever the answer the
+                    // ad chain runs again, which ends in a fresh detail request so the video is
+                    // rebuilt with the level now stored.
+                    refreshData();
                     break;
                 // Reached only after an ad has loaded or both ad networks have been tried, because
                 // every ad outcome is what calls getVideoDetails(25).
@@ -121,6 +121,7 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                         GSYVideoManager.instance().setOptionModelList(list);
                         // Rotation stays disabled until onPrepared, so the screen cannot turn
                         // before playback has started.
+                        if (orientationUtils != null) orientationUtils.releaseListener();
                         orientationUtils = new OrientationUtils(VideoDetailActivity.this, itemSqArticleSgv);
                         orientationUtils.setEnable(false);
                         itemSqArticleSgv.setUserVip(SPUtils.getInstance().getInt("vip"));
@@ -357,9 +358,10 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
 
                     @Override
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                        // An empty list neither shows an ad nor requests the detail.
+                        // An empty list shows no ad but still requests the detail, as onError does.
                         if (list.size() > 0) {
                             mViewCover.setVisibility(View.GONE);
+                            if (ttAdView != null) ttAdView.destroy();
                             ttAdView = list.get(0);
                             ttAdView.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                                 @Override
@@ -414,6 +416,9 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                             // The detail request is sent right after render starts, without
                             // waiting for the render callback.
                             mApi.getVideoDetails(25, works_id);
+                        } else {
+                            mViewCover.setVisibility(View.GONE);
+                            mApi.getVideoDetails(25, works_id);
                         }
                     }
                 });
@@ -466,6 +471,9 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
     protected void onDestroy() {
         super.onDestroy();
         GSYVideoManager.releaseAllVideos();
+        if (orientationUtils != null) orientationUtils.releaseListener();
+        if (nativeExpressADView != null) nativeExpressADView.destroy();
+        if (ttAdView != null) ttAdView.destroy();
     }
 
     @Override

@@ -310,7 +310,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
               // starts.
               if (startTime < 300) {
                 RUN = 0;
-                mLlProgress.setVisibility(View.GONE);
+                mLlProgress.setVisibility(View.VISIBLE);
 
                 thread = new Thread(new MyThread());
                 thread.start();
@@ -348,6 +348,9 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
             // mVideoList only stages one response; it is cleared after being handed to the
             // adapter.
             mVideoList.clear();
+          } else {
+            mSmartRefresh.finishRefresh();
+            mSmartRefresh.finishLoadMore();
           }
           break;
         case TIME_START:
