@@ -12,11 +12,14 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.adapter.MainPicItemAdapter;
 import com.sh.videocut.adapter.Tab2Adapter;
 import com.sh.videocut.dto.ImageSubInfoDTO;
+import com.sh.videocut.server.BackendServer;
 import com.sh.videocut.view.main.MainActivity;
 import com.sh.videocut.view.main.PhotoActivity;
 import com.sh.videocut.view.main.home.BeautifulFragment;
@@ -27,8 +30,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** J10: the picture feed (BeautifulFragment): its category grid (type 3), its pages of picture sets, album and author taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,21 +72,56 @@ public class PictureFeedTest {
         RecyclerView list = pictures.getView().findViewById(R.id.recyclerView);
         MainPicItemAdapter adapter = (MainPicItemAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == 6);
+        AppHost.settle();
+        assertEquals(6, adapter.getData().size()); // the page is added once, not again by the ad fallback
         assertEquals("雪山日出", ((ImageSubInfoDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
         assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("雪山日出", "4P", "小红")));
 
         pictures.onLoadMore(pictures.getView().findViewById(R.id.smartRefresh));
         waitFor(() -> adapter.getData().size() == 7);
+        AppHost.settle();
+        assertEquals(7, adapter.getData().size());
         assertEquals("草原牧歌", ((ImageSubInfoDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
 
         pictures.onRefresh(pictures.getView().findViewById(R.id.smartRefresh));
         assertEquals(0, adapter.getData().size());
         waitFor(() -> adapter.getData().size() == 6);
+        AppHost.settle();
+        assertEquals(6, adapter.getData().size());
 
         AppHost.drain(main);
         click(AppHost.row(list, 0));
         assertEquals("301", AppHost.next(main, PhotoActivity.class).getStringExtra("wid"));
         click(AppHost.row(list, 0).findViewById(R.id.iv_head));
         assertEquals("10002", AppHost.next(main, UserDetailActivity.class).getStringExtra("uid"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void failedLoadMoreStopsTheSpinnerAndTheNextOneAsksForThatPageAgain() throws Exception {
+        SmartRefreshLayout refresh = pictures.getView().findViewById(R.id.smartRefresh);
+        MainPicItemAdapter adapter = (MainPicItemAdapter) ((RecyclerView) pictures.getView().findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> adapter.getData().size() == 6);
+        AppHost.settle();
+
+        // the stand-in answers the picture list with a server error for this one load-more
+        Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, BackendServer.Route> routes = (Map<String, BackendServer.Route>) field.get(AppHost.server());
+        BackendServer.Route real = routes.put("/works/img-list", req -> BackendServer.err(500, "服务器错误，请稍后再试"));
+        try {
+            assertTrue(refresh.autoLoadMore());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            AppHost.settle();
+        } finally {
+            routes.put("/works/img-list", real);
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+
+        assertTrue(refresh.autoLoadMore());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> adapter.getData().size() == 7);
+        assertEquals("草原牧歌", ((ImageSubInfoDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
     }
 }

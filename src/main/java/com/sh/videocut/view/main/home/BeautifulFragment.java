@@ -146,7 +146,8 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // An arg1 of -1 marks a failed request and the message is dropped.
+            // An arg1 of -1 marks a failed request; a failed page stops the indicators and gives
+            // back the page that load more advanced.
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     case 60:
@@ -164,8 +165,8 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                             mSmartRefresh.finishRefresh();
                             mSmartRefresh.finishLoadMore();
 
-                            // mList holds only the newest page; addData appends it, so the adapter
-                            // holds every page loaded so far.
+                            // mList holds only the newest page; the ad callbacks append it, with
+                            // or without ads, so the adapter holds every page loaded so far.
                             mList.clear();
                             for (int i = 0; i < subDTO.getData().size(); i++) {
                                 // 1801 is the content row type; 1802 marks CSJ ads and 1803 marks
@@ -173,10 +174,19 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                                 ImageMultiListDTO multiListDTO = new ImageMultiListDTO(1801, subDTO.getData().get(i));
                                 mList.add(multiListDTO);
                             }
-                            mAdapter.addData(mList);
+                            // A reply that comes after the fragment left its activity is dropped.
+                            if (getActivity() != null) initAD(1);
+                        } else {
+                            mSmartRefresh.finishRefresh();
+                            mSmartRefresh.finishLoadMore();
+                            if (page > 1) page--;
                         }
                         break;
                 }
+            } else if (msg.what == 55) {
+                mSmartRefresh.finishRefresh();
+                mSmartRefresh.finishLoadMore();
+                if (page > 1) page--;
             }
         }
     };
@@ -252,11 +262,11 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 for (int i = 0; i < ads.size(); i++) {
                     mAdViewList.add(ads.get(i));
-                    // Slots are computed from the ad index alone, so mList must already hold
-                    // enough rows, or add throws IndexOutOfBoundsException.
+                    // Slots are computed from the ad index alone; a page too short for a slot
+                    // gets the ad at its end.
                     int position = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
                     ImageMultiListDTO multiListDTO = new ImageMultiListDTO(1802, ads.get(i));
-                    mList.add(position, multiListDTO);
+                    mList.add(Math.min(position, mList.size()), multiListDTO);
                 }
                 // The ads are placed in mList and then handed to the adapter.
                 mAdapter.addData(mList);
@@ -366,7 +376,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
             // Same slot formula as the CSJ ads, so either network fills the same places.
             int position = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
             ImageMultiListDTO multiListDTO = new ImageMultiListDTO(1803, adList.get(i));
-            mList.add(position, multiListDTO);
+            mList.add(Math.min(position, mList.size()), multiListDTO);
         }
         mAdapter.addData(mList);
     }
@@ -395,11 +405,10 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     public void onADClosed(NativeExpressADView view) {
         Log.i("GDT", "onADClosed");
 
-        for (int i = 0; i < mList.size(); i++) {
-            // Rows are matched by view identity, and the index is taken to line up with the
-            // adapter's own list.
-            if (mList.get(i).getObject() == view) {
-                mList.remove(i);
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            // Rows are matched by view identity in the adapter's own list, which holds every page.
+            if (mAdapter.getData().get(i).getObject() == view) {
+                mList.remove(mAdapter.getData().get(i));
                 mAdapter.remove(i);
             }
         }

@@ -69,16 +69,23 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     private int page;
 
     /**
-     * Replies with what == 50 come from getMovieSubInfo2. On ret 200, both the refresh and
-     * load-more indicators stop. mList is cleared so it holds only this page, and ad indexes below
-     * count within that page.
+     * Replies with what == 50 come from getMovieSubInfo2. Both the refresh and load-more
+     * indicators stop; a failed page gives back the page that load more advanced. On ret 200,
+     * mList is cleared so it holds only this page, and ad indexes below count within that page;
+     * the ad callbacks append it to the adapter, with or without ads.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (msg.arg1 == -1)
+            if (msg.arg1 == -1) {
+                if (msg.what == 50) {
+                    mSmartRefresh.finishRefresh();
+                    mSmartRefresh.finishLoadMore();
+                    if (page > 1) page--;
+                }
                 return;
+            }
             switch (msg.what) {
                 case 50:
                     MovieSubDTO subDTO = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
@@ -92,7 +99,12 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                             HomeMultiListDTO dto = new HomeMultiListDTO(1801, subDTO.getData().get(i));
                             mList.add(dto);
                         }
-                        mAdapter.addData(mList);
+                        // A reply that comes after the fragment left its activity is dropped.
+                        if (getActivity() != null) initAD(1);
+                    } else {
+                        mSmartRefresh.finishRefresh();
+                        mSmartRefresh.finishLoadMore();
+                        if (page > 1) page--;
                     }
                     break;
             }
@@ -100,8 +112,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     };
     /**
      * The i-th ad goes to index FIRST_AD_POSITION + ITEMS_PER_AD * i + i, which gives 2, 7, 12,
-     * leaving four items between ads. mList.add throws if the index exceeds the list size, so a
-     * page needs at least 2 items before the first ad.
+     * leaving four items between ads. A page too short for that index gets the ad at its end.
      */
     public static int FIRST_AD_POSITION = 2;
 
@@ -210,7 +221,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                     final int newAPosi = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
 
                     HomeMultiListDTO adDTO = new HomeMultiListDTO(1802, ads.get(i));
-                    mList.add(newAPosi, adDTO);
+                    mList.add(Math.min(newAPosi, mList.size()), adDTO);
 
                 }
                 mAdapter.addData(mList);
@@ -300,7 +311,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
             final int newAPosi = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
 
             HomeMultiListDTO adDTO = new HomeMultiListDTO(1803, ads.get(i));
-            mList.add(newAPosi, adDTO);
+            mList.add(Math.min(newAPosi, mList.size()), adDTO);
         }
         mAdapter.addData(mList);
     }
@@ -330,10 +341,11 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onADClosed(NativeExpressADView adView) {
         Log.i("GDT", "onADClosed");
         //删除广点通的广告
-        for (int i = 0; i < mList.size(); i++) {
-            // The closed ad is found by object identity, not equality.
-            if (mList.get(i).getObject() == adView) {
-                mList.remove(i);
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            // The closed ad is found by object identity, not equality, in the adapter's own list,
+            // which holds every page.
+            if (mAdapter.getData().get(i).getObject() == adView) {
+                mList.remove(mAdapter.getData().get(i));
                 mAdapter.remove(i);
             }
         }
