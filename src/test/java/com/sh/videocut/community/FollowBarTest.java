@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -61,6 +62,24 @@ public class FollowBarTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(BarDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(bar.getTopic_id(), open.getStringExtra("topic_id"));
+    }
+
+    /** A pull to refresh while a follow is on its way: the reply finds the list emptied, and the reloaded row shows the follow. */
+    @Test
+    public void followThenRefreshBeforeTheReply() throws InterruptedException {
+        BarFragment fragment = new BarFragment();
+        host(fragment);
+        RecyclerView list = fragment.getView().findViewById(R.id.recycleView);
+        BarListAdapter adapter = (BarListAdapter) list.getAdapter();
+        waitFor(() -> adapter.getData().size() > 0);
+        String topicId = adapter.getData().get(1).getTopic_id();
+        click(row(list, 1).findViewById(R.id.tv_bar_follow));
+        Thread.sleep(200); // the follow reply arrives and waits on the main thread
+        while (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(20);
+        fragment.onRefresh(fragment.getView().findViewById(R.id.smartRefresh));
+        waitFor(() -> adapter.getData().size() > 1);
+        assertEquals(topicId, adapter.getData().get(1).getTopic_id());
+        assertEquals(1, adapter.getData().get(1).getIs_follow());
     }
 
     private static int isFollowOnServer(String topicId) {

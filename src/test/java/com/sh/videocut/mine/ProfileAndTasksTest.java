@@ -40,7 +40,9 @@ import com.sh.videocut.view.main.shop.ShopFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -79,18 +81,28 @@ public class ProfileAndTasksTest {
         next(main, VipCenterActivity.class);
     }
 
-    /** J39 logged out: the settings row stays hidden, no task list, and the member rows lead to login. */
+    /** J39 logged out: 登录/注册 instead of the header, the settings row hidden, no task list, and the member rows lead to login. */
     @Test
     public void loggedOutRowsLeadToLogin() {
-        MainActivity main = launch(MainActivity.class, null);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         MineFragment mine = tab(main, MineFragment.class);
         View v = mine.getView();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_un_login).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.ll_login).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.ll_setting).getVisibility());
         assertEquals(View.GONE, list(mine).getVisibility());
         for (int id : new int[]{R.id.ll_a, R.id.ll_b, R.id.ll_c, R.id.ll_d, R.id.tv_login}) {
             click(v.findViewById(id));
             next(main, LoginActivity.class);
         }
+
+        AppHost.login("10001"); // back from the login screen signed in: the header and the task list
+        screen.pause().resume();
+        assertEquals(View.GONE, v.findViewById(R.id.ll_un_login).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_login).getVisibility());
+        assertEquals(View.VISIBLE, list(mine).getVisibility());
+        waitFor(() -> tasks(mine).size() == 4);
     }
 
     /** J40: sign-in marks the task done once; a second sign-in the same day is refused. */

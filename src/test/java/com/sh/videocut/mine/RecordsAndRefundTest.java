@@ -11,6 +11,7 @@ import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.text;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
+import static com.sh.videocut.mine.MineSupport.pull;
 import static com.sh.videocut.mine.MineSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -75,7 +76,7 @@ public class RecordsAndRefundTest {
     /** J45: balance, the income and spending totals, and the ledger with spendings in red. */
     @Test
     public void redPacketCenterShowsBalanceAndLedger() {
-        userWithHistory();
+        Store.User u = userWithHistory();
         MainActivity main = launch(MainActivity.class, null);
         click(mine(main).getView().findViewById(R.id.ll_d));
         assertTrue(started(main, RedPacketCenterActivity.class));
@@ -91,12 +92,16 @@ public class RecordsAndRefundTest {
         assertEquals("-30.00元", amount.getText().toString());
         assertEquals(center.getResources().getColor(R.color.color_F87F8E), amount.getCurrentTextColor());
         assertEquals("+0.50元", ((TextView) row(list, 1).findViewById(R.id.tv_amount)).getText().toString());
+
+        server.store().dropTokens(u.uid); // signed out elsewhere: the next pages are refused, the spinners still stop
+        pull(center.findViewById(R.id.smartRefresh), false);
+        pull(center.findViewById(R.id.smartRefresh), true);
     }
 
     /** J46: the exchange shows in the consumption records. */
     @Test
     public void consumptionRecordsListTheExchange() {
-        userWithHistory();
+        Store.User u = userWithHistory();
         MainActivity main = launch(MainActivity.class, null);
         click(mine(main).getView().findViewById(R.id.ll_c));
         assertTrue(started(main, RefundActivity.class));
@@ -107,6 +112,10 @@ public class RecordsAndRefundTest {
         assertEquals("30.00", adapter.getData().get(0).getPrice());
         assertEquals("红包兑换", adapter.getData().get(0).getDes());
         assertEquals("已完成", adapter.getData().get(0).getStatus_text());
+
+        server.store().dropTokens(u.uid); // signed out elsewhere: the next pages are refused, the spinners still stop
+        pull(records.findViewById(R.id.smartRefresh), false);
+        pull(records.findViewById(R.id.smartRefresh), true);
     }
 
     /** J47: a refund above what was paid is refused; a fitting one is confirmed and listed under review. */

@@ -12,6 +12,7 @@ import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.mine.MineSupport.balance;
 import static com.sh.videocut.mine.MineSupport.currentTab;
+import static com.sh.videocut.mine.MineSupport.pull;
 import static com.sh.videocut.mine.MineSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -116,6 +117,9 @@ public class ShopTest {
             assertEquals(30, u.days);
             assertEquals("-30.00", u.redpacket_record.get(0).get("amount"));
         }
+
+        server.store().dropTokens(u.uid); // signed out elsewhere: the balance is refused, the spinner still stops
+        pull(shop.getView().findViewById(R.id.smartRefresh), false);
     }
 
     /** J57: too few red packets: the shortfall dialog with the task list; its sign-in, claim and publish buttons work. */

@@ -46,11 +46,13 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
     SmartRefreshLayout mSmartRefresh;
     private BarListAdapter mAdapter;
     /**
-     * Page number sent to getBarList. Refresh sets it to 1 and each load-more adds 1.
+     * Page number sent to getBarList. Refresh sets it to 1 and each load-more adds 1, which the
+     * handler takes back when that page does not come.
      */
     private int page;
     /**
-     * Adapter position of the last follow click. Handler case 6 uses it to update that row.
+     * Adapter position of the last follow click, or -1 once a refresh has emptied the list. Handler
+     * case 6 uses it to update that row.
      */
     private int itemPos;
     /**
@@ -139,7 +141,7 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
 
     /**
      * Replies arrive with the request code in msg.what and JSON text in msg.obj. An arg1 of -1
-     * marks a failed request, and the handler drops it.
+     * marks a failed request; for a list page it only ends the indicators.
      */
     private Handler handler = new Handler() {
         @Override
@@ -149,19 +151,23 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
                 switch (msg.what) {
                     case 3:
                         BarListDTO barListDTO = mGson.fromJson(msg.obj.toString(), BarListDTO.class);
-                        // Only a ret of 200 stops the refresh and load-more indicators and adds
-                        // rows.
+                        // Every reply stops the refresh and load-more indicators; only a ret of
+                        // 200 adds rows, and any other ret takes back the page a load-more added.
+                        mSmartRefresh.finishRefresh();
+                        mSmartRefresh.finishLoadMore();
                         if (barListDTO.getRet() == 200) {
-                            mSmartRefresh.finishRefresh();
-                            mSmartRefresh.finishLoadMore();
                             // addData appends, so pages pile up in order. Only onRefresh empties
                             // the list first.
                             mAdapter.addData(barListDTO.getData());
+                        } else if (page > 1) {
+                            page--;
                         }
                         break;
                     case 6:
                         BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                        if (baseResultDTO.getRet() == 200) {
+                        // After a refresh itemPos is -1: the clicked row is gone, and the reloaded
+                        // page carries the server's follow state.
+                        if (baseResultDTO.getRet() == 200 && itemPos != -1) {
                             // Flips the stored state: a click made while isFollow was 0 sets the
                             // row to 1. notifyItemChanged then redraws just that row.
                             if (isFollow == 1) {
@@ -173,6 +179,14 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
                         }
                         break;
                 }
+            } else if (msg.what == 3) {
+                // A failed page request also stops the indicators, and a load-more asks for the
+                // same page again.
+                mSmartRefresh.finishRefresh();
+                mSmartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         }
     };
@@ -181,7 +195,8 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         // The list is cleared before page 1 is requested, so the reply replaces the old rows
-        // instead of being appended to them.
+        // instead of being appended to them. The row of an earlier follow click goes with it.
+        itemPos = -1;
         mAdapter.setNewInstance(null);
         mApi.getBarList(3,page);
     }

@@ -94,13 +94,14 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
     /**
      * Bound to the looper of the thread that constructs the fragment. It decodes msg.obj as JSON
      * text with the mGson set in initViews, and each branch acts only when ret is 200, so other
-     * results are silently dropped.
+     * results are silently dropped (a profile reply still ends the refresh).
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Any message whose arg1 is -1 is ignored, whatever its code.
+            // Any message whose arg1 is -1 is not parsed; a failed profile load only ends the
+            // refresh.
             if (msg.arg1 != -1) {
                 UserInfoDTO mUserInfoDTO;
                 UserCenterDTO mUserCenterDTO;
@@ -111,12 +112,11 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                 switch (msg.what) {
                     case 1://获取用户信息
                         mUserInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
+                        // Null-checked because unbind() in the binding class clears this field.
+                        if (mSmartRefresh != null) {
+                            mSmartRefresh.finishRefresh();
+                        }
                         if (mUserInfoDTO.getRet() == 200) {
-                            // Null-checked because unbind() in the binding class clears this
-                            // field.
-                            if (mSmartRefresh != null) {
-                                mSmartRefresh.finishRefresh();
-                            }
                             Glide.with(getActivity()).load(mUserInfoDTO.getData().getHead_img()).into(mIvUserImg);
                             mTvUserName.setText(mUserInfoDTO.getData().getNick_name());
                             mTvVipName.setText(mUserInfoDTO.getData().getLevel_name());
@@ -188,6 +188,8 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
 
                         break;
                 }
+            } else if (msg.what == 1 && mSmartRefresh != null) {
+                mSmartRefresh.finishRefresh();
             }
         }
     };
@@ -296,16 +298,17 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
         super.onResume();
         Log.e("onResume", "mine");
         // Checked on every resume, so returning from LoginActivity with a stored USER_ID shows the
-        // settings row and reloads the profile.
+        // logged-in header, the settings row and the task list and reloads the profile.
         if (StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
-            mLlLogin.setVisibility(View.VISIBLE);
-            mLlUnLogin.setVisibility(View.GONE);
+            mLlLogin.setVisibility(View.GONE);
+            mLlUnLogin.setVisibility(View.VISIBLE);
             mLlSetting.setVisibility(View.GONE);
             mRecycleView.setVisibility(View.GONE);
         } else {
             mLlLogin.setVisibility(View.VISIBLE);
             mLlUnLogin.setVisibility(View.GONE);
             mLlSetting.setVisibility(View.VISIBLE);
+            mRecycleView.setVisibility(View.VISIBLE);
             mApi.getUserInfo(1);
         }
     }
@@ -340,8 +343,8 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // With no signed-in user the refresh ends at once; otherwise it ends only when a
-        // successful profile reply reaches case 1.
+        // With no signed-in user the refresh ends at once; otherwise it ends when the profile
+        // reply, or its failure, reaches the handler.
         if (StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
             mSmartRefresh.finishRefresh();
         } else {

@@ -3,7 +3,8 @@
  * with pull to refresh and load more. The Api built in initViews reports back through the
  * activity's Handler. Each reply arrives as a Message whose what equals the request code passed
  * in: 1 for user info and 14 for records. The page field is shared by the refresh callbacks, which
- * set it, and the handler, which reads it to decide whether to update the income and pay totals.
+ * set it, and the handler, which reads it to decide whether to update the income and pay totals
+ * and takes a load more's page back when that page does not come.
  * Records are only ever appended, so a refresh has to empty the adapter first.
  */
 package com.sh.videocut.view.main.mine;
@@ -60,7 +61,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
     TextView mTvRedOut;
     /**
      * Page numbers are 1-based: onRefresh resets this to 1 and onLoadMore adds one before each
-     * request.
+     * request; the handler takes that one back when the page does not come.
      */
     private int page;
     private RedCenterAdapter mAdapter;
@@ -103,7 +104,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Failed requests are ignored completely; nothing is parsed and nothing is updated.
+            // Failed requests are not parsed; a failed record page only ends the indicators.
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     case 1:
@@ -121,11 +122,11 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
                         break;
                     case 14:
                         RedRecordDTO redRecordDTO = mGson.fromJson(msg.obj.toString(), RedRecordDTO.class);
+                        // One reply type serves both refresh and load more, so both indicators
+                        // are finished whichever one started the request, whatever its ret.
+                        mSmartRefresh.finishRefresh();
+                        mSmartRefresh.finishLoadMore();
                         if (redRecordDTO.getRet() == 200) {
-                            // One reply type serves both refresh and load more, so both indicators
-                            // are finished whichever one started the request.
-                            mSmartRefresh.finishRefresh();
-                            mSmartRefresh.finishLoadMore();
                             // The totals come only from page 1. For example, a page-3 reply just
                             // appends rows and keeps the totals from the last refresh.
                             if (page == 1) {
@@ -133,8 +134,17 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
                                 mTvRedOut.setText(redRecordDTO.getData().getPay_total());
                             }
                             mAdapter.addData(redRecordDTO.getData().getList());
+                        } else if (page > 1) {
+                            // A load more that got no page asks for the same page next time.
+                            page--;
                         }
                         break;
+                }
+            } else if (msg.what == 14) {
+                mSmartRefresh.finishRefresh();
+                mSmartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
                 }
             }
         }

@@ -3,7 +3,7 @@
  * more. Its header link opens ApplyRefundActivity. initViews builds the Api around the activity's
  * Handler, which receives replies tagged with request code 17 and appends their rows to mAdapter.
  * onRefresh resets the page to 1 and empties the adapter, and onLoadMore moves to the next page;
- * the handler finishes both indicators on every successful reply.
+ * the handler finishes both indicators on every reply, and takes the page back when none came.
  */
 package com.sh.videocut.view.main.mine;
 
@@ -45,7 +45,8 @@ public class RefundActivity extends BaseActivity implements OnRefreshLoadMoreLis
     @BindView(R.id.smartRefresh)
     SmartRefreshLayout mSmartRefresh;
     /**
-     * Starts at 1 after each refresh and goes up by one on each load more.
+     * Starts at 1 after each refresh and goes up by one on each load more (back down by one when
+     * that page does not come).
      */
     private int page;
     private RefundCenterAdapter mAdapter;
@@ -89,15 +90,23 @@ public class RefundActivity extends BaseActivity implements OnRefreshLoadMoreLis
                     case 17:
                         RefundListDTO dto = mGson.fromJson(msg.obj.toString(), RefundListDTO.class);
                         // Only ret 200 updates the list. Any other code, like a failed request,
-                        // leaves the refresh or loading indicator as it was.
+                        // ends the refresh or loading indicator and takes back a load more's page.
+                        mSmartRefresh.finishRefresh();
+                        mSmartRefresh.finishLoadMore();
                         if (dto.getRet() == 200) {
-                            mSmartRefresh.finishRefresh();
-                            mSmartRefresh.finishLoadMore();
                             // The rows sit one level deeper in this reply, under data.data, and
                             // are appended after the current rows.
                             mAdapter.addData(dto.getData().getData());
+                        } else if (page > 1) {
+                            page--;
                         }
                         break;
+                }
+            } else {
+                mSmartRefresh.finishRefresh();
+                mSmartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
                 }
             }
         }

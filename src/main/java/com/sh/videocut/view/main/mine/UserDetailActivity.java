@@ -78,11 +78,11 @@ public class UserDetailActivity extends BaseActivity implements OnRefreshLoadMor
                     case 5:
                         // 获取动态列表
                         MyNoteListDTO noteListDTO = mGson.fromJson(msg.obj.toString(), MyNoteListDTO.class);
-                        // The refresh and load-more spinners are only finished on a 200 reply, so
-                        // any other ret leaves them running.
+                        // The refresh and load-more spinners are finished on every reply; only a
+                        // 200 reply adds rows.
+                        mSmartRefresh.finishRefresh();
+                        mSmartRefresh.finishLoadMore();
                         if (noteListDTO.getRet() == 200) {
-                            mSmartRefresh.finishRefresh();
-                            mSmartRefresh.finishLoadMore();
                             // mList holds just the latest page; it is cleared and then appended to
                             // the adapter, so each page adds to what the adapter already shows.
                             mList.clear();

@@ -135,9 +135,12 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // arg1 == -1 drops the message before any parsing; every case assumes msg.obj holds
-            // the response body.
+            // arg1 == -1 drops the message before any parsing (a failed user-info request only
+            // ends a pull to refresh); every case assumes msg.obj holds the response body.
             if (msg.arg1 == -1) {
+                if (msg.what == 1 && mSmartRefresh != null) {
+                    mSmartRefresh.finishRefresh();
+                }
                 return;
             }
             UserInfoDTO userInfoDTO;
@@ -145,11 +148,11 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
             switch (msg.what) {
                 case 1:
                     userInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
-                    // On a non-200 result the refresh indicator is left running.
+                    // The refresh indicator ends whatever the result; only 200 fills the header.
+                    if (mSmartRefresh != null) {
+                        mSmartRefresh.finishRefresh();
+                    }
                     if (userInfoDTO.getRet() == 200) {
-                        if (mSmartRefresh != null) {
-                            mSmartRefresh.finishRefresh();
-                        }
                         mTvUserName.setText(userInfoDTO.getData().getNick_name());
                         mTvVipName.setText(userInfoDTO.getData().getLevel_name());
                         // Balance is shown with the 元 suffix appended, e.g. 12.5 becomes "12.5元".
