@@ -3,6 +3,9 @@ package com.sh.videocut;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.videocut.net.BodyInterceptor;
 import com.qiniu.android.storage.UploadManager;
 import com.sh.videocut.net.RetrofitApiService;
@@ -25,6 +28,9 @@ public class MyApplication extends Application {
         Utils.init(this);
         uploadManager = new UploadManager(getString(R.string.api_base_url) + "qiniu/upload");
         downloadService = new DownloadService(this);
+        // 布局里没有设置头部、底部的刷新列表使用经典样式，下拉刷新和上拉加载才能收起
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh.videocut.AppHost;
@@ -56,14 +54,8 @@ public final class MineSupport {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
-    /**
-     * Drags the list down (or up, for more) as a user does and waits until its indicator has closed
-     * again. These screens set no header or footer and the app sets no default one, so the list gets
-     * the classic ones first, as the screens that set theirs do (without one it never closes).
-     */
+    /** Drags the list down (or up, for more) as a user does and waits until its indicator has closed again. */
     public static void pull(SmartRefreshLayout list, boolean more) {
-        list.setRefreshHeader(new ClassicsHeader(list.getContext()));
-        list.setRefreshFooter(new ClassicsFooter(list.getContext()));
         layout(list.getRootView());
         float x = list.getWidth() / 2f, y = list.getHeight() / 2f, d = more ? -600 : 600;
         long t = SystemClock.uptimeMillis();
