@@ -41,14 +41,15 @@ public class BarMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO, B
             helper.setText(R.id.tv_user_name, i.getUser_nick_name());
             helper.setText(R.id.tv_user_vip, i.getUser_level_title());
             // An empty level colour falls back to grey text on a fixed background, and the level
-            // icon is not loaded in that case.
+            // icon is cleared in that case.
             if(StringUtils.isEmpty(i.getUser_level_bg_color())){
                 helper.setTextColor(R.id.tv_user_vip, Color.parseColor("#868686"));
                 helper.setBackgroundResource(R.id.tv_user_vip, R.drawable.bg_trans_9_c);
+                Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_vip));
             }else{
                 helper.setTextColor(R.id.tv_user_vip, Color.parseColor(i.getUser_level_bg_color()));
                 // background uses the level colour with 30% alpha
-                ((GradientDrawable)helper.getView(R.id.tv_user_vip).getBackground()).setColor(Color.parseColor(i.getUser_level_bg_color().replace("#", "#4D")));
+                ((GradientDrawable)helper.getView(R.id.tv_user_vip).getBackground().mutate()).setColor(Color.parseColor(i.getUser_level_bg_color().replace("#", "#4D")));
                 Glide.with(getContext()).load(i.getUser_level_cover_img()).into((ImageView) helper.getView(R.id.iv_vip));
             }
             Glide.with(getContext())
@@ -73,8 +74,8 @@ public class BarMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO, B
                         .into((ImageView) helper.getView(R.id.iv_video));
             } else if (i.getTopic_post_type() == 1) {
                 helper.setGone(R.id.fl_video, true);
-                // The image list must be non-null for type 1. With an empty list no branch
-                // matches, so the media views keep whatever visibility the recycled row had.
+                // The image list must be non-null for type 1. An empty list hides every image
+                // layout.
                 if (i.getTopic_post_imgs().size()==1){
                     helper.setGone(R.id.iv_img_single, false);
                     helper.setGone(R.id.ll_img_double, true);
@@ -115,6 +116,10 @@ public class BarMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO, B
                             .into((ImageView) helper.getView(R.id.iv_img_more_3));
 
                     helper.setText(R.id.tv_size,i.getTopic_post_imgs().size()+"张");
+                } else {
+                    helper.setGone(R.id.iv_img_single, true);
+                    helper.setGone(R.id.ll_img_double, true);
+                    helper.setGone(R.id.ll_img_more, true);
                 }
             } else {
                 helper.setGone(R.id.fl_video, true);

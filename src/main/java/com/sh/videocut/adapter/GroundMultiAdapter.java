@@ -48,8 +48,7 @@ public class GroundMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO
                         ).into((ImageView) holder.getView(R.id.iv_video));
             } else if (bean.getTopic_post_type() == 1) {
                 holder.setGone(R.id.fl_video, true);
-                // An empty image list matches no branch and leaves the containers from the
-                // recycled row visible.
+                // An empty image list hides every image container.
                 if (bean.getTopic_post_imgs().size() == 1) {
                     holder.setGone(R.id.iv_img_single, false);
                     holder.setGone(R.id.ll_img_double, true);
@@ -73,6 +72,10 @@ public class GroundMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO
                     Glide.with(getContext()).load(bean.getTopic_post_imgs().get(2)).transform(new CornersTransform(getContext(), 6)).into((ImageView) holder.getView(R.id.iv_img_more_3));
 
                     holder.setText(R.id.tv_size, bean.getTopic_post_imgs().size() + "张");
+                } else {
+                    holder.setGone(R.id.iv_img_single, true);
+                    holder.setGone(R.id.ll_img_double, true);
+                    holder.setGone(R.id.ll_img_more, true);
                 }
             } else {
                 holder.setGone(R.id.fl_video, true);

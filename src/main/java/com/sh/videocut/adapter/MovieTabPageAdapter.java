@@ -96,4 +96,13 @@ public class MovieTabPageAdapter extends FragmentPagerAdapter {
     public int getItemPosition(Object object) {
         return POSITION_NONE;
     }
+
+    /**
+     * The pager finds an existing fragment by this id, so each fragment gets its own and a
+     * replaced one is not taken for the fragment that used to sit at its position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return fragmentList.get(position).hashCode();
+    }
 }

@@ -43,7 +43,7 @@ public class UserDetailMultiAdapter extends BaseMultiItemQuickAdapter<GroundMult
                         .into((ImageView) holder.getView(R.id.iv_video));
             } else if (item.getTopic_post_type() == 1) {
                 holder.setGone(R.id.fl_video, true);
-                // An image post with an empty list shows none of the three image layouts, yet
+                // An image post with an empty list shows none of the three image layouts, and
                 // fl_video stays hidden as well.
                 if (item.getTopic_post_imgs().size() == 1) {
                     holder.setGone(R.id.iv_img_single, false);
@@ -70,6 +70,10 @@ public class UserDetailMultiAdapter extends BaseMultiItemQuickAdapter<GroundMult
                     Glide.with(getContext()).load(item.getTopic_post_imgs().get(2)).transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) holder.getView(R.id.iv_img_more_3));
                     holder.setText(R.id.tv_size, item.getTopic_post_imgs().size() + "张");
+                } else {
+                    holder.setGone(R.id.iv_img_single, true);
+                    holder.setGone(R.id.ll_img_double, true);
+                    holder.setGone(R.id.ll_img_more, true);
                 }
             } else {
                 //全部隐藏

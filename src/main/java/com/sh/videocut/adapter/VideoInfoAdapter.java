@@ -87,11 +87,11 @@ public class VideoInfoAdapter extends BaseMultiItemQuickAdapter<VideoMultiListDT
             List<VideoOptionModel> list = new ArrayList<>();
             list.add(videoOptionModel);
             GSYVideoManager.instance().setOptionModelList(list);
-            // orientationUtils is a single field, so the last bound row wins and the callbacks
-            // below use that one; rotation stays off until the video is prepared.
-            orientationUtils = new OrientationUtils(mActivity, itemSqArticleSgv);
+            // Each row's callbacks use the row's own helper; the orientationUtils field holds the
+            // helper of the row that plays. Rotation stays off until the video is prepared.
+            OrientationUtils rowOrientation = new OrientationUtils(mActivity, itemSqArticleSgv);
             //是否旋转
-            orientationUtils.setEnable(false);
+            rowOrientation.setEnable(false);
             // The builder is reused across rows, so every option must be set on each bind or a
             // previous row's value would carry over.
             gsyVideoOption.setThumbImageView(imageView)
@@ -121,6 +121,11 @@ public class VideoInfoAdapter extends BaseMultiItemQuickAdapter<VideoMultiListDT
                                 listener.onStart(item.getWorks().getId());
                                 GSYVideoManager.instance().setNeedMute(false);
                             }
+                            // The row that played before gives up rotation to this one.
+                            if (orientationUtils != null && orientationUtils != rowOrientation) {
+                                orientationUtils.setEnable(false);
+                            }
+                            orientationUtils = rowOrientation;
                             orientationUtils.setEnable(true);
                             isPlay = true;
                             Log.e("onPrepared--url", url);
@@ -145,8 +150,8 @@ public class VideoInfoAdapter extends BaseMultiItemQuickAdapter<VideoMultiListDT
                         @Override
                         public void onQuitFullscreen(String url, Object... objects) {
                             super.onQuitFullscreen(url, objects);
-                            if (orientationUtils != null) {
-                                orientationUtils.backToProtVideo();
+                            if (rowOrientation != null) {
+                                rowOrientation.backToProtVideo();
                             }
                         }
 
@@ -155,8 +160,8 @@ public class VideoInfoAdapter extends BaseMultiItemQuickAdapter<VideoMultiListDT
                         public void onAutoComplete(String url, Object... objects) {
                             super.onAutoComplete(url, objects);
                             Log.e("onAutoComplete--url", url);
-                            if (orientationUtils != null) {
-                                orientationUtils.backToProtVideo();
+                            if (rowOrientation != null) {
+                                rowOrientation.backToProtVideo();
                             }
                             // A positive limit reports needVip 1, otherwise 0; limit and notice
                             // are passed through unchanged.
@@ -172,8 +177,8 @@ public class VideoInfoAdapter extends BaseMultiItemQuickAdapter<VideoMultiListDT
                 @Override
                 public void onClick(View view, boolean lock) {
                     // Locking the screen turns rotation off; unlocking turns it back on.
-                    if (orientationUtils != null) {
-                        orientationUtils.setEnable(!lock);
+                    if (rowOrientation != null) {
+                        rowOrientation.setEnable(!lock);
                     }
                 }
             }).setGSYVideoProgressListener(new GSYVideoProgressListener() {

@@ -50,7 +50,9 @@ public class AES {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new String(decrypt(CIPHERMODEPADDING, skforAES, IV, clearText));
+        byte[] plain = decrypt(CIPHERMODEPADDING, skforAES, IV, clearText);
+        // A payload or key the cipher rejects gives null, as encrypt does.
+        return plain == null ? null : new String(plain);
     }
 
     private byte[] encrypt(String cmp, SecretKey sk, IvParameterSpec iv, byte[] encryptedData) {

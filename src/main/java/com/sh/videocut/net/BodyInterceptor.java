@@ -20,11 +20,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class BodyInterceptor implements Interceptor {
-    private Map<String, String> bodyParams;
-
-    public BodyInterceptor() {
-        bodyParams = new HashMap<>();
-    }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -32,6 +27,8 @@ public class BodyInterceptor implements Interceptor {
         RequestBody requestBody = request.body();
         Request.Builder builder;
         HashMap<String, Object> param2 = new HashMap<>();
+        // Each request gets its own map: OkHttp runs requests on several threads at once.
+        Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("timestamp", (System.currentTimeMillis() / 1000) + "");
         bodyParams.put("nonce", UUID.randomUUID().toString().trim().replaceAll("-", ""));
         if (requestBody instanceof MultipartBody) {

@@ -32,11 +32,11 @@ public class HttpRequest {
             public void onResponse(Call<String> call, Response<String> response) {
                 Log.e("response", "" + response.code());
                 Message message = handler.obtainMessage();
+                message.what = code;
                 try {
                     String deviceID = MD5Utils.encryptMD5(DeviceUtils.getUniqueDeviceId());
                     String result = AES.getInstance().decrypt(response.body(), deviceID);
                     Log.e("RetrofitResult---" + des + "--->", result);
-                    message.what = code;
                     if (JsonUtils.isJsonValid(result)) {
                         message.obj = result;
                     } else {

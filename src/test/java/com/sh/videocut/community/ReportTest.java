@@ -7,11 +7,15 @@ import static com.sh.videocut.AppHost.reply;
 import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
-import static com.sh.videocut.community.CommunitySupport.host;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -24,9 +28,11 @@ import com.sh.videocut.view.main.home.HomeAFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** J15: reporting a post lists the reasons; confirming with none chosen toasts, with one it is reported. */
+/** J15: reporting a post lists the reasons; confirming with none chosen toasts, with one it is reported; a rotation closes the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
@@ -41,7 +47,8 @@ public class ReportTest {
     public void reportNeedsAReasonThenSucceeds() {
         int reasons = reply(api -> api.getReportList(0)).getAsJsonArray("data").size();
         HomeAFragment square = new HomeAFragment();
-        host(square);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
         RecyclerView list = square.getView().findViewById(R.id.recycleView);
         waitFor(() -> ((GroundMultiAdapter) list.getAdapter()).getData().size() > 0);
 
@@ -56,5 +63,15 @@ public class ReportTest {
         click(row(options, 1));
         click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
         waitFor(() -> "举报成功".equals(toast()));
+
+        // Shown again, the same dialog keeps no choice from the last confirm.
+        dialog.show(square.getChildFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.getView().findViewById(R.id.tv_dialog_confirm));
+        assertEquals("请先选择举报内容", toast());
+        AppHost.settle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppHost.find(host.get().getSupportFragmentManager(), ReportDialog.class));
     }
 }

@@ -1,7 +1,6 @@
 package com.sh.videocut.home;
 
 import static com.sh.videocut.AppHost.click;
-import static com.sh.videocut.AppHost.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +25,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J16: ShowPicDialog pages through pictures from the tapped one, with a dot indicator; a tap on the picture closes it. */
+/** J16: ShowPicDialog pages through pictures from the tapped one, with a dot indicator, also after a rotation; a tap on the picture closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPicDialogTest {
 
@@ -44,11 +45,16 @@ public class ShowPicDialogTest {
 
     @Test
     public void opensOnTheTappedPictureAndATapCloses() {
-        PhotoActivity host = launch(PhotoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class).putExtra("wid", "301"));
+        ActivityController<PhotoActivity> controller = Robolectric.buildActivity(PhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class).putExtra("wid", "301")).setup();
+        PhotoActivity host = controller.get();
         String files = AppHost.server().url() + "files/";
         ArrayList<String> pics = new ArrayList<>(Arrays.asList(files + "works_red.png", files + "works_green.png", files + "works_blue.png"));
         new ShowPicDialog(1, pics).show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.settle();
+        controller.recreate();
+        host = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         DialogFragment dialog = AppHost.dialog(host.getSupportFragmentManager(), DialogFragment.class);

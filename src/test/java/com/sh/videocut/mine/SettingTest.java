@@ -44,8 +44,10 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -193,10 +195,17 @@ public class SettingTest {
         assertNull(server.store().currentUser(u.uid, token));
     }
 
-    /** J53: deletion can be confirmed after a 6-second countdown; the account then waits for review. */
+    /** J53: deletion can be confirmed after a 6-second countdown; the account then waits for review. A rotation closes the dialog. */
     @Test
     public void deleteAccountAfterCountdown() {
         Store.User u = freshUser();
+        ActivityController<SettingActivity> turned = Robolectric.buildActivity(SettingActivity.class).setup();
+        click(turned.get().findViewById(R.id.ll_un_register));
+        awaitDialog(turned.get().getSupportFragmentManager(), UnRegisterDialog.class);
+        AppHost.settle();
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog(turned.get().getSupportFragmentManager(), UnRegisterDialog.class));
         SettingActivity setting = settings(u);
         click(setting.findViewById(R.id.ll_un_register));
         UnRegisterDialog dialog = awaitDialog(setting.getSupportFragmentManager(), UnRegisterDialog.class);

@@ -2,6 +2,11 @@ package com.sh.videocut.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.sh.videocut.AppHost;
@@ -10,6 +15,7 @@ import com.sh.videocut.server.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +28,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /** The rules every request and reply rests on: the reply's AES key and the request's sign. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +40,28 @@ public class NetRulesTest {
         String json = "{\"ret\":200,\"msg\":\"验证码已发送\"}";
         String body = BackendServer.seal(json, DeviceUtils.getUniqueDeviceId());
         assertEquals(json, AES.getInstance().decrypt(body, MD5Utils.encryptMD5(DeviceUtils.getUniqueDeviceId())));
+        assertNull(AES.getInstance().decrypt("bm90IHNlYWxlZA==", MD5Utils.encryptMD5(DeviceUtils.getUniqueDeviceId())));
+    }
+
+    /** A reply that does not open reaches the screen under its request code, marked failed. */
+    @Test
+    public void unreadableReplyKeepsItsRequestCode() {
+        int[] got = new int[2];
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                got[0] = msg.what;
+                got[1] = msg.arg1;
+            }
+        };
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder().request(chain.request())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(MediaType.get("text/plain"), "bm90IHNlYWxlZA==")).build()).build();
+        RetrofitApiService api = new Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
+                .addConverterFactory(ScalarsConverterFactory.create()).build().create(RetrofitApiService.class);
+        new HttpRequest(handler, RuntimeEnvironment.getApplication()).postData(api.getEmail(), 30, "getEmail");
+        AppHost.waitFor(() -> got[1] != 0);
+        assertEquals(30, got[0]);
+        assertEquals(-1, got[1]);
     }
 
     /** Sends the request through BodyInterceptor and returns the request it passed on. */

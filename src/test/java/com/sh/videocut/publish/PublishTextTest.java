@@ -9,9 +9,11 @@ import static com.sh.videocut.AppHost.started;
 import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,9 +32,11 @@ import com.sh.videocut.view.main.bar.BarDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** J22, text only: empty text and no bar give their toasts; a bar is chosen in the dialog; the post opens the bar. */
+/** J22, text only: empty text and no bar give their toasts; a bar is chosen in the dialog (a rotation closes it); the post opens the bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTextTest {
 
@@ -47,6 +51,13 @@ public class PublishTextTest {
     public void textPostToAChosenBar() {
         JsonArray bars = reply(api -> api.getBarPublishList(0)).getAsJsonArray("data");
         JsonObject chosen = bars.get(1).getAsJsonObject();
+        ActivityController<PublishActivity> turned = Robolectric.buildActivity(PublishActivity.class).setup();
+        click(turned.get().findViewById(R.id.ll_bar));
+        AppHost.awaitDialog(turned.get().getSupportFragmentManager(), ChooseBarDialog.class);
+        AppHost.settle();
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppHost.dialog(turned.get().getSupportFragmentManager(), ChooseBarDialog.class));
         PublishActivity publish = launch(PublishActivity.class, null);
         click(publish.findViewById(R.id.iv_send));
         assertEquals("先输入一点内容吧~", toast());

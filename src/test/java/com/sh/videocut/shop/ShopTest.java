@@ -16,6 +16,9 @@ import static com.sh.videocut.mine.MineSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -40,7 +43,9 @@ import com.sh.videocut.view.main.shop.ShopFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J56 the balance and the VIP exchange list, J57 exchanging red packets (enough balance, and too little). */
 @RunWith(RobolectricTestRunner.class)
@@ -118,11 +123,12 @@ public class ShopTest {
         }
     }
 
-    /** J57: too few red packets: the shortfall dialog with the task list; its sign-in, claim and publish buttons work. */
+    /** J57: too few red packets: the shortfall dialog with the task list; its sign-in, claim and publish buttons work; a rotation closes the dialogs. */
     @Test
     public void exchangeWithTooLittleShowsShortfallAndTasks() {
         Store.User u = freshUser();
-        MainActivity main = launch(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ShopFragment shop = tab(main, ShopFragment.class);
         FragmentManager fm = shop.getChildFragmentManager();
         waitFor(() -> "0.00元".equals(text(shop.getView(), R.id.tv_money)) && goods(shop).getData().size() == 3);
@@ -155,5 +161,15 @@ public class ShopTest {
         click(row(third.getView().findViewById(R.id.recyclerView), 1).findViewById(R.id.iv_finish)); // publish
         next(main, PublishActivity.class);
         assertNull(dialog(fm, ExchangeRedDialog.class));
+
+        exchangeFirst(shop);
+        awaitDialog(fm, ExchangeRedDialog.class);
+        click(row(list(shop), 0).findViewById(R.id.tv_exchange));
+        awaitDialog(fm, ExchangeDialog.class);
+        AppHost.settle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppHost.find(controller.get().getSupportFragmentManager(), ExchangeRedDialog.class));
+        assertNull(AppHost.find(controller.get().getSupportFragmentManager(), ExchangeDialog.class));
     }
 }

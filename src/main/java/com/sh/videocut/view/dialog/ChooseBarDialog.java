@@ -95,6 +95,21 @@ public class ChooseBarDialog extends DialogFragment {
         this.mList=mList;
     }
 
+    /**
+     * Used when the system re-creates the dialog, which then has no list or listener and closes.
+     */
+    public ChooseBarDialog(){
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout params are not applied; the window size

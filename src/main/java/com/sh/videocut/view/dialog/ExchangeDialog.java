@@ -34,7 +34,7 @@ public class ExchangeDialog extends DialogFragment {
 
 
     /**
-     * Shared by all getInstance calls; it is created on the first call and never reset here.
+     * Shared by all getInstance calls; it is created on the first call and dropped in onDestroy.
      */
     private static ExchangeDialog instance;
 
@@ -51,8 +51,8 @@ public class ExchangeDialog extends DialogFragment {
     @BindView(R.id.tv_exchange_money)
     TextView mTvExchangeMoney;
     /**
-     * Returns the same object on every call after the first, so setData and setConfirmListener
-     * overwrite the previous caller's values.
+     * Returns the same object on every call until it is destroyed, so setData and
+     * setConfirmListener overwrite the previous caller's values.
      */
     public static ExchangeDialog getInstance(){
         if (null == instance){
@@ -69,6 +69,15 @@ public class ExchangeDialog extends DialogFragment {
 
     public void setConfirmListener(OnConfirmListener listener){
         mListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -113,6 +122,15 @@ public class ExchangeDialog extends DialogFragment {
     }
 
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance is dropped with its screen, so that screen can be freed.
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     public interface OnConfirmListener{
         void onConfirm();

@@ -65,10 +65,25 @@ public class ExchangeRedDialog extends DialogFragment implements
         mMainActivity = (MainActivity) getActivity();
     }
 
+    /**
+     * Used when the system re-creates the dialog, which then has no data or listener and closes.
+     */
+    public ExchangeRedDialog() {
+    }
+
     public void setConfirmListener(OnConfirmListener listener) {
         mListener = listener;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
+    }
 
     @Override
     public void onStart() {

@@ -75,6 +75,15 @@ public class RedPacketDialog extends DialogFragment {
 
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         //宽度充满
@@ -138,7 +147,10 @@ public class RedPacketDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        // The shared instance is dropped with its screen, so that screen can be freed.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public interface OnConfirmListener {

@@ -64,8 +64,23 @@ public class ReportDialog extends DialogFragment {
         mDataBeanList = dataBeanList;
     }
 
+    /**
+     * Used when the system re-creates the dialog, which then has no list or listener and closes.
+     */
+    public ReportDialog() {
+    }
+
     public void setConfirmListener(OnConfirmListener listener) {
         this.mListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -101,6 +116,7 @@ public class ReportDialog extends DialogFragment {
         mRecycleView.setAdapter(mAdapter);
         // Clears any selection left from an earlier showing, so the dialog always opens with
         // nothing selected.
+        choose_id = null;
         for (int i = 0; i < mDataBeanList.size(); i++) {
             mDataBeanList.get(i).setSelect(false);
 

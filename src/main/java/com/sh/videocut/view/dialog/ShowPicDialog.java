@@ -53,11 +53,17 @@ public class ShowPicDialog extends DialogFragment {
 
 
     /**
-     * The list is kept by reference, not copied. The position should be a valid index into it.
+     * The values go into the arguments, so a dialog re-created by the system shows them again. The
+     * list is kept by reference, not copied. The position should be a valid index into it.
      */
     public ShowPicDialog(int position,ArrayList<String> picList) {
-        this.position=position;
-        this.picList=picList;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putStringArrayList("picList", picList);
+        setArguments(args);
+    }
+
+    public ShowPicDialog() {
     }
 
     public void setConfimListener(OnConfirmListener listener) {
@@ -88,6 +94,8 @@ public class ShowPicDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.dialog_show_pic, null);
+        position = getArguments().getInt("position");
+        picList = getArguments().getStringArrayList("picList");
         setCancelable(true);
         unbinder = ButterKnife.bind(this, mRootView);
         // The adapter's finish callback closes the dialog, so the page can dismiss the viewer

@@ -47,8 +47,8 @@ public class UnRegisterDialog extends DialogFragment {
     private CountDownTimer timer;//用于倒计时
 
     /**
-     * Lazy singleton with no locking, meant for the main thread. Later calls return the same
-     * fragment and its last listener.
+     * Lazy singleton with no locking, meant for the main thread. Later calls, until it is
+     * destroyed, return the same fragment and its last listener.
      */
     public static UnRegisterDialog getInstance() {
         if (instance == null) {
@@ -59,6 +59,15 @@ public class UnRegisterDialog extends DialogFragment {
 
     public void setConfirmListener(OnConfirmListener listener) {
         this.mListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -132,6 +141,15 @@ public class UnRegisterDialog extends DialogFragment {
                 dismiss();
                 mListener.onConfirm();
                 break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance is dropped with its screen, so that screen can be freed.
+        if (instance == this) {
+            instance = null;
         }
     }
 

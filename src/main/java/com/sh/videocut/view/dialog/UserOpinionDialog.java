@@ -45,8 +45,24 @@ public class UserOpinionDialog extends DialogFragment {
         this.mData = data;
     }
 
+    /**
+     * Used when the system re-creates the dialog, which then has no data or listener and closes.
+     */
+    public UserOpinionDialog() {
+        this(null);
+    }
+
     public void setConfirmListener(OnConfirmListener listener) {
         this.mListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -39,8 +39,24 @@ public class VipDialog extends DialogFragment {
         this.mNotice = notice;
     }
 
+    /**
+     * Used when the system re-creates the dialog, which then has no notice or listener and closes.
+     */
+    public VipDialog() {
+        this(null);
+    }
+
     public void setConfirmListener(OnConfirmListener listener) {
         this.mListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost the caller's listener, so it closes itself.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     @Override
