@@ -3,6 +3,7 @@ package com.sh.videocut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.server.BackendServer;
 import com.sh.videocut.server.Store;
@@ -36,18 +39,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.UnaryOperator;
 
 /**
  * Does the host's part for tests and the start: runs the backend stand-in on the port that
@@ -223,6 +230,31 @@ public final class AppHost {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** The backend's next request to path goes to the route {@code wrap} makes of the real one; later ones to the real one. */
+    public static void nextRequest(String path, UnaryOperator<BackendServer.Route> wrap) {
+        Map<String, BackendServer.Route> routes = ReflectionHelpers.getField(server(), "routes");
+        BackendServer.Route real = routes.get(path);
+        routes.put(path, req -> {
+            routes.put(path, real);
+            return wrap.apply(real).handle(req);
+        });
+    }
+
+    /** The backend's next request to path fails, with the reply a failing route gives (ret 500). */
+    public static void failNext(String path) {
+        nextRequest(path, real -> req -> BackendServer.err(500, "服务器错误，请稍后再试"));
+    }
+
+    /** Pulls up to load more as a user does, and runs the clock until the list is at rest again. */
+    public static void pullUp(SmartRefreshLayout layout) {
+        assertTrue(layout.autoLoadMore());
+        assertNotEquals(RefreshState.None, layout.getState());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return layout.getState() == RefreshState.None;
+        });
     }
 
     /** Lays the view tree out as the next frame would (so pagers and lists create their pages and rows). */

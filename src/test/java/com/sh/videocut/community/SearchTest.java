@@ -3,7 +3,7 @@ package com.sh.videocut.community;
 import static com.sh.videocut.AppHost.click;
 import static com.sh.videocut.AppHost.launch;
 import static com.sh.videocut.AppHost.layout;
-import static com.sh.videocut.AppHost.login;
+import static com.sh.videocut.AppHost.freshUser;
 import static com.sh.videocut.AppHost.reply;
 import static com.sh.videocut.AppHost.row;
 import static com.sh.videocut.AppHost.waitFor;
@@ -23,6 +23,8 @@ import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.adapter.GroundMultiAdapter;
 import com.sh.videocut.adapter.SearchBarAdapter;
+import com.sh.videocut.dto.GroundListDTO;
+import com.sh.videocut.server.BackendServer;
 import com.sh.videocut.view.main.bar.BarDetailActivity;
 import com.sh.videocut.view.main.home.SearchActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -42,7 +44,7 @@ public class SearchTest {
     public void setUp() {
         AppHost.server();
         SPUtils.getInstance().clear();
-        login("10001");
+        freshUser();
     }
 
     @Test
@@ -80,5 +82,35 @@ public class SearchTest {
 
         click(search.findViewById(R.id.iv_delete));
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_hot).getVisibility());
+
+        box.setText("吧"); // every post: 9, 6 a page
+        waitFor(() -> postAdapter.getData().size() == 6);
+        // a page that fails is asked for again by the next load-more
+        AppHost.failNext("/topic/square");
+        search.onLoadMore(search.findViewById(R.id.smartRefresh));
+        AppHost.settle();
+        search.onLoadMore(search.findViewById(R.id.smartRefresh));
+        waitFor(() -> postAdapter.getData().size() == 9);
+
+        // two likes before the first reply each change their own post
+        GroundListDTO.DataBean first = (GroundListDTO.DataBean) postAdapter.getData().get(0).getObject();
+        GroundListDTO.DataBean second = (GroundListDTO.DataBean) postAdapter.getData().get(1).getObject();
+        RecyclerView list = search.findViewById(R.id.recyclerView2);
+        View like1 = row(list, 0).findViewById(R.id.iv_like), like2 = row(list, 1).findViewById(R.id.iv_like);
+        like1.performClick();
+        like2.performClick();
+        waitFor(() -> first.getTopic_post_is_love() == 1 && second.getTopic_post_is_love() == 1);
+
+        // the reply to an older text that comes after the newer one's is dropped
+        BackendServer server = AppHost.server();
+        AppHost.nextRequest("/topic/square", real -> req -> {
+            Thread.sleep(1000);
+            return real.handle(req);
+        });
+        box.setText("美食");
+        waitFor(() -> server.inFlight() > 0);
+        box.setText("没有这样的内容");
+        AppHost.settle();
+        assertTrue(postAdapter.getData().isEmpty());
     }
 }

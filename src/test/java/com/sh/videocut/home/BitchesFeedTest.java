@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.adapter.BitchesAdapter;
@@ -69,8 +70,13 @@ public class BitchesFeedTest {
         assertEquals("今日份舞蹈", ((MovieSubDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
         assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("今日份舞蹈", "00:32", "小红")));
 
-        bitches.onLoadMore(bitches.getView().findViewById(R.id.smartRefresh));
-        waitFor(() -> adapter.getData().size() == 7);
+        // a page that fails ends the load-more, and the next load-more asks for it again
+        SmartRefreshLayout refresh = bitches.getView().findViewById(R.id.smartRefresh);
+        AppHost.failNext("/works/video-list");
+        AppHost.pullUp(refresh);
+        assertEquals(6, adapter.getData().size());
+        AppHost.pullUp(refresh);
+        assertEquals(7, adapter.getData().size());
         assertEquals("爵士舞教学", ((MovieSubDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
 
         AppHost.drain(main);

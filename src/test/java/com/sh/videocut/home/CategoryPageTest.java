@@ -1,16 +1,17 @@
 package com.sh.videocut.home;
 
 import static com.sh.videocut.AppHost.click;
-import static com.sh.videocut.AppHost.launch;
 import static com.sh.videocut.AppHost.texts;
 import static com.sh.videocut.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -36,7 +37,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -46,6 +49,7 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPageTest {
+    private ActivityController<TabDetailActivity> controller;
 
     @Before
     public void setUp() {
@@ -66,9 +70,14 @@ public class CategoryPageTest {
         waitFor(() -> adapter.getData().size() == 2);
         assertEquals("十分钟家常菜", ((MovieSubDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
         assertEquals("深夜食堂", ((MovieSubDTO.DataBean) adapter.getData().get(1).getObject()).getWorks_title());
+        failedLoadMoreEnds(page, "/works/video-list");
 
         click(AppHost.row(list, 0));
         assertEquals("202", AppHost.next(screen, VideoDetailActivity.class).getStringExtra("wid"));
+
+        BitchesAdapter restored = (BitchesAdapter) ((RecyclerView) restored(1).findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> restored.getData().size() > 0);
+        assertEquals(2, restored.getData().size());
     }
 
     @Test
@@ -84,6 +93,7 @@ public class CategoryPageTest {
         assertEquals("雪山日出", ((ImageSubInfoDTO.DataBean) adapter.getData().get(0).getObject()).getWorks_title());
         assertEquals("草原牧歌", ((ImageSubInfoDTO.DataBean) adapter.getData().get(2).getObject()).getWorks_title());
         assertTrue(texts(AppHost.row(list, 0)).containsAll(Arrays.asList("雪山日出", "4P", "小红")));
+        failedLoadMoreEnds(page, "/works/img-list");
 
         click(AppHost.row(list, 0));
         assertEquals("301", AppHost.next(screen, PhotoActivity.class).getStringExtra("wid"));
@@ -105,16 +115,23 @@ public class CategoryPageTest {
         assertEquals("深海探秘", adapter.getData().get(1).getWorks_title());
         assertEquals("星空下的旅程", adapter.getData().get(2).getWorks_title());
         assertTrue(texts(AppHost.row(grid, 0)).containsAll(Arrays.asList("山间小路", "走进云雾里的村庄")));
+        failedLoadMoreEnds(page, "/works/video-list");
 
         click(AppHost.row(grid, 1));
         assertEquals("104", AppHost.next(screen, VideoDetailActivity.class).getStringExtra("wid"));
+
+        MovieItemAdapter restored = (MovieItemAdapter) ((RecyclerView) restored(2).findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> restored.getData().size() > 0);
+        assertEquals("山间小路", restored.getData().get(0).getWorks_title());
+        assertEquals(3, restored.getData().size());
     }
 
-    private static TabDetailActivity open(String category, int position) {
+    private TabDetailActivity open(String category, int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabDetailActivity.class)
                 .putExtra("category", category)
                 .putExtra("position", position);
-        TabDetailActivity screen = launch(TabDetailActivity.class, intent);
+        controller = Robolectric.buildActivity(TabDetailActivity.class, intent).setup();
+        TabDetailActivity screen = controller.get();
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 3);
         return screen;
@@ -129,6 +146,21 @@ public class CategoryPageTest {
         }
         assertEquals(selected, pager.getCurrentItem());
         assertEquals(selected, tabs.getSelectedTabPosition());
+    }
+
+    /** A failed page still ends the load-more. */
+    private static void failedLoadMoreEnds(Fragment page, String path) {
+        AppHost.failNext(path);
+        AppHost.pullUp(page.getView().findViewById(R.id.smartRefresh));
+    }
+
+    /** The page at position as the system restores it when it rebuilds the screen (after a rotation, say). */
+    private View restored(int position) {
+        AppHost.settle();
+        FragmentManager fm = controller.recreate().get().getSupportFragmentManager();
+        String tag = "android:switcher:" + R.id.viewPage + ":" + position;
+        waitFor(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return fm.findFragmentByTag(tag).getView();
     }
 
     private static Fragment page(TabDetailActivity screen, int position) {

@@ -166,9 +166,16 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // arg1 == -1 marks a failed request; the message is dropped, so refresh or load-more
-            // is not finished here.
-            if (msg.arg1 == -1) return;
+            // arg1 == -1 marks a failed request. A failed page still ends refresh or load-more, and
+            // its number is given back, so the next load-more asks for it again.
+            if (msg.arg1 == -1) {
+                if (msg.what == 50) {
+                    page--;
+                    mSmartRefresh.finishRefresh(false);
+                    mSmartRefresh.finishLoadMore(false);
+                }
+                return;
+            }
             switch (msg.what){
                 // Tab list reply to getBitchesTabs(60); the tab grid is replaced with it.
                 case 60:
@@ -196,6 +203,10 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
                             mList.add(homeMultiListDTO);
                         }
                         mAdapter.addData(mList);
+                    } else {
+                        page--;
+                        mSmartRefresh.finishRefresh(false);
+                        mSmartRefresh.finishLoadMore(false);
                     }
                     break;
             }
@@ -204,7 +215,8 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advanced before the request, so page 1 is followed by 2, 3 and so on.
+        // Advanced before the request, so page 1 is followed by 2, 3 and so on; a failed page
+        // takes it back.
         page++;
         mApi.getBitchesSubInfo(50, "",page);
     }

@@ -1,6 +1,7 @@
 package com.sh.videocut.view.main.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -57,21 +58,22 @@ public class BitchesItemFragment extends BaseFragment implements OnRefreshLoadMo
 
 
     /**
-     * The no-argument constructor lets the system recreate the fragment; category_id is then null.
+     * The no-argument constructor lets the system recreate the fragment; category_id then comes
+     * back with the arguments.
      */
     public BitchesItemFragment(){
 
     }
 
-    /**
-     * The id is held only in a field and is not put in the arguments Bundle.
-     */
     public BitchesItemFragment(String category_id){
-        this.category_id = category_id;
+        Bundle args = new Bundle();
+        args.putString("category_id", category_id);
+        setArguments(args);
     }
 
     @Override
     protected void initViews() {
+        category_id = getArguments() == null ? null : getArguments().getString("category_id");
         mGson = new Gson();
         mApi = new Api(handler, getActivity());
 
@@ -99,8 +101,16 @@ public class BitchesItemFragment extends BaseFragment implements OnRefreshLoadMo
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // Failed requests are dropped, so the refresh indicators keep running.
-            if (msg.arg1 == -1) return;
+            // A failed page still ends refresh and load-more, and gives its number back, so the next
+            // load-more asks for it again.
+            if (msg.arg1 == -1) {
+                if (msg.what == 50) {
+                    page--;
+                    mSmartRefresh.finishRefresh(false);
+                    mSmartRefresh.finishLoadMore(false);
+                }
+                return;
+            }
             switch (msg.what){
                 case 50:
                     MovieSubDTO movieSubDTO = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
@@ -114,6 +124,10 @@ public class BitchesItemFragment extends BaseFragment implements OnRefreshLoadMo
                             mList.add(subDTO);
                         }
                         mAdapter.addData(mList);
+                    } else {
+                        page--;
+                        mSmartRefresh.finishRefresh(false);
+                        mSmartRefresh.finishLoadMore(false);
                     }
                     break;
             }
@@ -123,7 +137,7 @@ public class BitchesItemFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        // The page number is advanced before the request.
+        // The page number is advanced before the request; a failed page takes it back.
         mApi.getBitchesSubInfo(50, category_id ,page);
     }
 

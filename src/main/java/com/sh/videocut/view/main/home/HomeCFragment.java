@@ -82,8 +82,8 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
     }
 
     /**
-     * Like state captured when the like request is sent. The reply handler flips the item from
-     * this value, not from the bean, so a second tap before the first reply overwrites it.
+     * Like state the tapped post had at the tap, set when that tap's reply comes. The reply handler
+     * flips the item from this value, not from the bean.
      */
     private int isLove;//1点赞，0取消
     @Override
@@ -110,11 +110,20 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                     if (StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
                         startActivity(new Intent(getActivity(), LoginActivity.class));
                     } else {
-                        // The case 8 reply reads itemPos, so this assumes the list is not replaced
-                        // by a refresh before that reply arrives.
-                        itemPos = i;
-                        isLove = bean.getTopic_post_is_love();//是否已点赞
-                        mApi.postNoteLove(8, bean.getTopic_post_uid(), bean.getTopic_post_id());
+                        // itemPos and isLove are set when this tap's reply comes: the row's
+                        // position then (a row a refresh removed needs no change) and its state at
+                        // this tap.
+                        final int love = bean.getTopic_post_is_love();//是否已点赞
+                        new Api(new Handler() {
+                            @Override
+                            public void handleMessage(Message msg) {
+                                itemPos = mAdapter.getItemPosition(multiDTO);
+                                isLove = love;
+                                if (itemPos >= 0) {
+                                    handler.handleMessage(msg);
+                                }
+                            }
+                        }, getActivity()).postNoteLove(8, bean.getTopic_post_uid(), bean.getTopic_post_id());
                     }
                     break;
                 case R.id.iv_report:
@@ -155,8 +164,14 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Messages with arg1 == -1 are dropped before any parsing, so no case below sees them.
-            if (msg.arg1 == -1) return;
+            // Messages with arg1 == -1 are dropped before any parsing, so no case below sees them;
+            // a failed list request still ends a pull-to-refresh.
+            if (msg.arg1 == -1) {
+                if (msg.what == 4) {
+                    mSmartRefresh.finishRefresh(false);
+                }
+                return;
+            }
             GroundListDTO dto;
             BaseResultDTO baseResultDTO;
             switch (msg.what) {
@@ -173,6 +188,8 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                         // If the reply has no posts, the empty_ground view shows.
                         mAdapter.setNewInstance(null);
                         mAdapter.addData(mList);
+                    } else {
+                        mSmartRefresh.finishRefresh(false);
                     }
                     break;
                 case 8://点赞

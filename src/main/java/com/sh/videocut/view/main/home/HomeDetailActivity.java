@@ -112,9 +112,10 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                     playHandler.postDelayed(runnable, 500);
                 }
 
-                // The next post is requested only on the last page and only while post_id is
-                // non-empty.
-                if (nowPos == mAdapter.getData().size() - 1 && !StringUtils.isEmpty(post_id)) {
+                // The next post is requested only on the last page, only while post_id is
+                // non-empty and only once until its reply comes.
+                if (nowPos == mAdapter.getData().size() - 1 && !StringUtils.isEmpty(post_id) && !loadingNext) {
+                    loadingNext = true;
                     mApi.getNoteDetail(9, post_id, "1");//翻到最后一页时加载下一条
                 }
             }
@@ -136,6 +137,8 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
     }
 
     private int nowPos;
+    /** True while a request for the next post is on its way. */
+    private boolean loadingNext;
 
     @Override
     public void onBackPressed() {
@@ -163,6 +166,8 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A play still waiting for its delay would start after the screen is gone.
+        playHandler.removeCallbacksAndMessages(null);
         GSYVideoManager.releaseAllVideos();
     }
 
@@ -181,9 +186,16 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                         startActivity(new Intent(this, BarDetailActivity.class)
                                 .putExtra("topic_id", bean.getTopic().getTopic_id()));
                     } else {
-                        isFollow = 0;
-                        itemPos = i;
-                        mApi.postFollowBar(6, bean.getTopic().getTopic_id());
+                        // isFollow and itemPos are set when this tap's reply comes, so another tap
+                        // before it cannot redirect it.
+                        new Api(new Handler() {
+                            @Override
+                            public void handleMessage(Message msg) {
+                                isFollow = 0;
+                                itemPos = i;
+                                handler.handleMessage(msg);
+                            }
+                        }, this).postFollowBar(6, bean.getTopic().getTopic_id());
                     }
                 }
                 break;
@@ -192,10 +204,16 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
                     // Same snapshot rule as the fragment: the case 8 reply flips the state from
-                    // isLove, and itemPos must still point at the tapped page.
-                    itemPos = i;
-                    isLove = bean.getPost().getPost_is_love();//是否已点赞
-                    mApi.postNoteLove(8, bean.getUser().getUid(), bean.getPost().getPost_id());
+                    // isLove; itemPos and isLove are set from this tap when its reply comes.
+                    final int love = bean.getPost().getPost_is_love();//是否已点赞
+                    new Api(new Handler() {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            itemPos = i;
+                            isLove = love;
+                            handler.handleMessage(msg);
+                        }
+                    }, this).postNoteLove(8, bean.getUser().getUid(), bean.getPost().getPost_id());
                 }
                 break;
         }
@@ -205,6 +223,9 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.what == 9) {
+                loadingNext = false;
+            }
             if (msg.arg1 == -1) return;
             NoteDetailsDTO dto;
             NoteDetailsDTO.DataBean data;

@@ -52,11 +52,15 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
     private String category_id;
 
     /**
-     * The category exists only in this constructor, so the fragment cannot be recreated by the
-     * framework without it.
+     * Used by the framework to recreate the fragment; the category comes back with the arguments.
      */
+    public MovieItemFragment() {
+    }
+
     public MovieItemFragment(String category_id) {
-        this.category_id = category_id;
+        Bundle args = new Bundle();
+        args.putString("category_id", category_id);
+        setArguments(args);
     }
 
     @Override
@@ -76,6 +80,7 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     protected void initViews() {
+        category_id = getArguments() == null ? null : getArguments().getString("category_id");
         mGson = new Gson();
         mApi = new Api(handler, getActivity());
 
@@ -97,8 +102,7 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Page advances before the request and is not rolled back on failure, so a failed load
-        // skips that page next time.
+        // Page advances before the request; a failed page takes it back.
         ++page;
         mApi.getMovieSubInfo(50, category_id, page);
     }
@@ -119,14 +123,20 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
             // arg1 of -1 marks a failed request
             if (msg.arg1 != -1 && msg.what == 50) {
                 MovieSubDTO dto = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
-                // A parsed ret other than 200 also leaves both indicators running and adds
-                // nothing.
                 if (dto.getRet() == 200) {
 
                     mSmartRefresh.finishRefresh();
                     mSmartRefresh.finishLoadMore();
                     mAdapter.addData(dto.getData());
+                    return;
                 }
+            }
+            // A failed page (arg1 of -1 or a ret other than 200) still ends refresh and load-more,
+            // and gives its number back, so the next load-more asks for it again.
+            if (msg.what == 50) {
+                page--;
+                mSmartRefresh.finishRefresh(false);
+                mSmartRefresh.finishLoadMore(false);
             }
         }
     };

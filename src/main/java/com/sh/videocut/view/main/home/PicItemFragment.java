@@ -1,6 +1,7 @@
 package com.sh.videocut.view.main.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -57,13 +58,16 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
     private boolean isVisibleToUser;
 
     /**
-     * Empty constructor leaves category_id null, so requests are sent without a category.
+     * Used by the framework to recreate the fragment; the category comes back with the arguments.
+     * Without arguments category_id stays null, so requests are sent without a category.
      */
     public PicItemFragment() {
     }
 
     public PicItemFragment(String category_id) {
-        this.category_id = category_id;
+        Bundle args = new Bundle();
+        args.putString("category_id", category_id);
+        setArguments(args);
     }
 
     @Override
@@ -74,6 +78,7 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     @Override
     protected void initViews() {
+        category_id = getArguments() == null ? null : getArguments().getString("category_id");
         mGson = new Gson();
         mApi = new Api(handler, getActivity());
 
@@ -105,7 +110,7 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Page advances before the request and is not rolled back on failure.
+        // Page advances before the request; a failed page takes it back.
         ++page;
         mApi.getImageSubInfo(55, category_id, page);
     }
@@ -142,7 +147,15 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     }
 
                     mAdapter.addData(mList);
+                    return;
                 }
+            }
+            // A failed page (arg1 of -1 or a ret other than 200) still ends refresh and load-more,
+            // and gives its number back, so the next load-more asks for it again.
+            if (msg.what == 55) {
+                page--;
+                mSmartRefresh.finishRefresh(false);
+                mSmartRefresh.finishLoadMore(false);
             }
         }
     };

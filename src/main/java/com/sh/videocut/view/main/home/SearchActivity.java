@@ -89,8 +89,8 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
      */
     private int page = 1;
     /**
-     * Position and prior like state of the post whose like request is in flight. They are read
-     * when code 8 answers, so a second tap before then overwrites them.
+     * Position and prior like state of the post whose like reply is being handled; they are set
+     * from that tap when its reply comes, just before code 8 reads them.
      */
     private int itemPos;
     /**
@@ -103,9 +103,14 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // arg1 of -1 marks a failed request, and it is dropped with no UI change. Load-more is
-            // then never finished on failure.
+            // arg1 of -1 marks a failed request, and it is dropped with no other UI change; a failed
+            // post page still ends load-more and gives its number back, so the next load-more asks
+            // for it again.
             if (msg.arg1 == -1) {
+                if (msg.what == 4) {
+                    page--;
+                    mSmartRefresh.finishLoadMore(false);
+                }
             } else {
                 switch (msg.what) {
                     case 33:
@@ -138,20 +143,22 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                                 GroundMultiDTO multiDTO = new GroundMultiDTO(18001, groundListDTO.getData().get(i));
                                 mList.add(multiDTO);
                             }
-                            // Page 1 replaces the list, and later pages append. If the text
-                            // changes while an older page is in flight, its reply is still
-                            // appended.
+                            // Page 1 replaces the list, and later pages append. A reply to an
+                            // older text never gets here (see searchApi).
                             if (page == 1) {
                                 mAdapter.setNewInstance(null);
                             }
                             mAdapter.addData(mList);
+                        } else {
+                            page--;
+                            mSmartRefresh.finishLoadMore(false);
                         }
                         break;
                     case 8:
                         BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (baseResultDTO.getRet() == 200) {
-                            // Looks up the item by the stored itemPos, so a list reset between the
-                            // tap and the reply can point at another post or go out of range.
+                            // Looks up the item by itemPos, the tapped row's position when the
+                            // reply came.
                             GroundListDTO.DataBean dataBean = (GroundListDTO.DataBean) ((GroundMultiDTO) mAdapter.getData().get(itemPos)).getObject();
                             // Flips the local like state from the value seen at tap time and
                             // adjusts the count string. For example, "5" with isLove 1 becomes "4"
@@ -227,10 +234,10 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                     mScrollView.setVisibility(View.VISIBLE);
                 }
                 // Every keystroke, including clearing the box, resets paging and fires both
-                // searches. Replies can arrive out of order.
+                // searches. Replies can arrive out of order, so those of an older text are dropped.
                 page = 1;
-                mApi.getSearchBarList(3, mEtSearch.getText().toString(), page);
-                mApi.getSearchGroundList(4, mEtSearch.getText().toString(), page);
+                searchApi().getSearchBarList(3, mEtSearch.getText().toString(), page);
+                searchApi().getSearchGroundList(4, mEtSearch.getText().toString(), page);
             }
 
             @Override
@@ -331,7 +338,23 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
         // Requests the next page for the current text. The reply goes through code 4, which
         // appends.
         page++;
-        mApi.getSearchGroundList(4, mEtSearch.getText().toString(), page);
+        searchApi().getSearchGroundList(4, mEtSearch.getText().toString(), page);
+    }
+
+    /**
+     * An Api whose replies reach handler only while the box still holds the text it had when the
+     * request was sent, so a reply to an older search changes nothing.
+     */
+    private Api searchApi() {
+        final String text = mEtSearch.getText().toString();
+        return new Api(new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                if (text.equals(mEtSearch.getText().toString())) {
+                    handler.handleMessage(msg);
+                }
+            }
+        }, this);
     }
 
     @Override
@@ -352,9 +375,19 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
             GroundListDTO.DataBean dataBean = (GroundListDTO.DataBean) dto.getObject();
             switch (view.getId()) {
                 case R.id.iv_like:
-                    itemPos = position;
-                    isLove = dataBean.getTopic_post_is_love();
-                    mApi.postNoteLove(8, dataBean.getTopic_post_uid(), dataBean.getTopic_post_id());
+                    // itemPos and isLove are set when this tap's reply comes: the row's position
+                    // then (a row a new search removed needs no change) and its state at this tap.
+                    final int love = dataBean.getTopic_post_is_love();
+                    new Api(new Handler() {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            itemPos = mAdapter.getItemPosition(dto);
+                            isLove = love;
+                            if (itemPos >= 0) {
+                                handler.handleMessage(msg);
+                            }
+                        }
+                    }, this).postNoteLove(8, dataBean.getTopic_post_uid(), dataBean.getTopic_post_id());
                     break;
                 case R.id.iv_report:
                     itemPostId = dataBean.getTopic_post_id();
