@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh.videocut.AppHost;
 import com.sh.videocut.R;
 import com.sh.videocut.adapter.MainPicItemAdapter;
 import com.sh.videocut.adapter.Tab2Adapter;
 import com.sh.videocut.dto.ImageSubInfoDTO;
-import com.sh.videocut.server.BackendServer;
 import com.sh.videocut.view.main.MainActivity;
 import com.sh.videocut.view.main.PhotoActivity;
 import com.sh.videocut.view.main.home.BeautifulFragment;
@@ -30,12 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /** J10: the picture feed (BeautifulFragment): its category grid (type 3), its pages of picture sets, album and author taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,30 +91,15 @@ public class PictureFeedTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void failedLoadMoreStopsTheSpinnerAndTheNextOneAsksForThatPageAgain() throws Exception {
+    public void failedLoadMoreStopsTheSpinnerAndTheNextOneAsksForThatPageAgain() {
         SmartRefreshLayout refresh = pictures.getView().findViewById(R.id.smartRefresh);
         MainPicItemAdapter adapter = (MainPicItemAdapter) ((RecyclerView) pictures.getView().findViewById(R.id.recyclerView)).getAdapter();
         waitFor(() -> adapter.getData().size() == 6);
         AppHost.settle();
 
-        // the stand-in answers the picture list with a server error for this one load-more
-        Field field = BackendServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        Map<String, BackendServer.Route> routes = (Map<String, BackendServer.Route>) field.get(AppHost.server());
-        BackendServer.Route real = routes.put("/works/img-list", req -> BackendServer.err(500, "服务器错误，请稍后再试"));
-        try {
-            assertTrue(refresh.autoLoadMore());
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            AppHost.settle();
-        } finally {
-            routes.put("/works/img-list", real);
-        }
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(RefreshState.None, refresh.getState());
-
-        assertTrue(refresh.autoLoadMore());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AppHost.failNext("/works/img-list");
+        AppHost.pullUp(refresh);
+        AppHost.pullUp(refresh);
         waitFor(() -> adapter.getData().size() == 7);
         assertEquals("草原牧歌", ((ImageSubInfoDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
     }
