@@ -247,9 +247,9 @@ public final class AppHost {
         nextRequest(path, real -> req -> BackendServer.err(500, "服务器错误，请稍后再试"));
     }
 
-    /** Pulls up to load more as a user does, and runs the clock until the list is at rest again. */
-    public static void pullUp(SmartRefreshLayout layout) {
-        assertTrue(layout.autoLoadMore());
+    /** Pulls down to refresh (or up, for more) as a user does, and runs the clock until the list is at rest again. */
+    public static void pull(SmartRefreshLayout layout, boolean more) {
+        assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
         assertNotEquals(RefreshState.None, layout.getState());
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

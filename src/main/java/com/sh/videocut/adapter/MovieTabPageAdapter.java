@@ -25,6 +25,10 @@ public class MovieTabPageAdapter extends FragmentPagerAdapter {
     private List<String> titles;
     private Context context;
     private Fragment mCurrentPrimaryItem;
+    /**
+     * How many times the list has been replaced since the first setFragmentList.
+     */
+    private long replaced = -1;
 
     public Fragment getCurrentPrimaryItem() {
         return mCurrentPrimaryItem;
@@ -45,6 +49,7 @@ public class MovieTabPageAdapter extends FragmentPagerAdapter {
     public void setFragmentList(Context context, List<Fragment> fragmentList) {
         this.context = context;
         this.fragmentList = fragmentList;
+        replaced++;
     }
 
     @Override
@@ -98,11 +103,12 @@ public class MovieTabPageAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * The pager finds an existing fragment by this id, so each fragment gets its own and a
-     * replaced one is not taken for the fragment that used to sit at its position.
+     * The pager finds an existing fragment by this id. The first list keeps the position, so the
+     * pages the system restores are found again; a replaced list gets new ids, so its fragments
+     * are not taken for the ones that used to sit at their positions.
      */
     @Override
     public long getItemId(int position) {
-        return fragmentList.get(position).hashCode();
+        return (replaced << 32) + position;
     }
 }

@@ -71,6 +71,10 @@ public class RandomFeedTest {
         List<GroundMultiDTO> before = adapter.getData();
         random.onRefresh((SmartRefreshLayout) random.getView().findViewById(R.id.smartRefresh));
         waitFor(() -> adapter.getData() != before && adapter.getData().size() == expected);
+        // a refused refresh still closes the pull
+        SmartRefreshLayout refresh = random.getView().findViewById(R.id.smartRefresh);
+        AppHost.failNext("/topic/random");
+        AppHost.pull(refresh, false);
 
         GroundListDTO.DataBean first = (GroundListDTO.DataBean) adapter.getData().get(0).getObject();
         click(row(list, 0));

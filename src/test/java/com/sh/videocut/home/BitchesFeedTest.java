@@ -73,9 +73,9 @@ public class BitchesFeedTest {
         // a page that fails ends the load-more, and the next load-more asks for it again
         SmartRefreshLayout refresh = bitches.getView().findViewById(R.id.smartRefresh);
         AppHost.failNext("/works/video-list");
-        AppHost.pullUp(refresh);
+        AppHost.pull(refresh, true);
         assertEquals(6, adapter.getData().size());
-        AppHost.pullUp(refresh);
+        AppHost.pull(refresh, true);
         assertEquals(7, adapter.getData().size());
         assertEquals("爵士舞教学", ((MovieSubDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
 

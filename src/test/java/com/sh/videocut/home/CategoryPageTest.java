@@ -151,7 +151,7 @@ public class CategoryPageTest {
     /** A failed page still ends the load-more. */
     private static void failedLoadMoreEnds(Fragment page, String path) {
         AppHost.failNext(path);
-        AppHost.pullUp(page.getView().findViewById(R.id.smartRefresh));
+        AppHost.pull(page.getView().findViewById(R.id.smartRefresh), true);
     }
 
     /** The page at position as the system restores it when it rebuilds the screen (after a rotation, say). */

@@ -98,8 +98,8 @@ public class PictureFeedTest {
         AppHost.settle();
 
         AppHost.failNext("/works/img-list");
-        AppHost.pullUp(refresh);
-        AppHost.pullUp(refresh);
+        AppHost.pull(refresh, true);
+        AppHost.pull(refresh, true);
         waitFor(() -> adapter.getData().size() == 7);
         assertEquals("草原牧歌", ((ImageSubInfoDTO.DataBean) adapter.getData().get(6).getObject()).getWorks_title());
     }

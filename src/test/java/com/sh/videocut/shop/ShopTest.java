@@ -12,7 +12,7 @@ import static com.sh.videocut.AppHost.toast;
 import static com.sh.videocut.AppHost.waitFor;
 import static com.sh.videocut.mine.MineSupport.balance;
 import static com.sh.videocut.mine.MineSupport.currentTab;
-import static com.sh.videocut.mine.MineSupport.pull;
+import static com.sh.videocut.AppHost.pull;
 import static com.sh.videocut.mine.MineSupport.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
