@@ -108,7 +108,7 @@ public class HomeDetailAdapter extends BaseQuickAdapter<NoteDetailsDTO.DataBean,
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(getContext()).load( item.getPost().getPost_cover_img()).into(imageView);
-            StandardGSYVideoPlayer             videoPlayerDetail = (StandardGSYVideoPlayer) holder.getView(R.id.video_view);
+            StandardGSYVideoPlayer videoPlayerDetail = holder.getView(R.id.video_view);
 
             videoPlayerDetail.setThumbImageView(imageView);
             // The second argument enables caching; the title is empty and its view is hidden

@@ -196,10 +196,10 @@ public class MatchPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public NormalViewHolder(View itemView) {
             super(itemView);
-            mImageView = (ImageView) itemView.findViewById(R.id.image);
-            mTvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_describe = (TextView) itemView.findViewById(R.id.tv_describe);
-            tv_page = (TextView) itemView.findViewById(R.id.tv_page);
+            mImageView = itemView.findViewById(R.id.image);
+            mTvTitle = itemView.findViewById(R.id.tv_title);
+            tv_describe = itemView.findViewById(R.id.tv_describe);
+            tv_page = itemView.findViewById(R.id.tv_page);
             ll_item = itemView.findViewById(R.id.ll_item);
             iv_head = itemView.findViewById(R.id.iv_head);
         }
