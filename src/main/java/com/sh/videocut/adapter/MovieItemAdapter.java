@@ -30,7 +30,6 @@ public class MovieItemAdapter extends BaseQuickAdapter<MovieSubDTO.DataBean, Bas
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         int mWidth = dm.widthPixels;
-        int mHeight = dm.heightPixels;
 
         ImageView view = helper.getView(R.id.item_img);
         // Each cell is half of the screen width minus 40dp: on a 1080px screen at density 3, (1080
@@ -41,10 +40,9 @@ public class MovieItemAdapter extends BaseQuickAdapter<MovieSubDTO.DataBean, Bas
         Glide.with(getContext()).load(item.getWorks_cover_img()).transform( new CornersTransform(getContext(),8)).placeholder(R.mipmap.ic_default_pic).into(view);
 
         TextView tv_title = helper.getView(R.id.tv_item_title);
-        // The title gets the same width as the image so long text wraps inside the column; -2 is
-        // WRAP_CONTENT for the height.
+        // The title gets the same width as the image so long text wraps inside the column.
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                (mWidth - dip2px(getContext(), 40)) / 2, -2);
+                (mWidth - dip2px(getContext(), 40)) / 2, LinearLayout.LayoutParams.WRAP_CONTENT);
         tv_title.setLayoutParams(layoutParams2);
 
         helper.setText(R.id.tv_item_title, item.getWorks_title());
