@@ -33,27 +33,27 @@ public class BarMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO, B
         if (helper.getItemViewType() == 18001) {
             // The cast requires every 18001 item to wrap a BarPostListDTO.DataBean.ListBean, or it
             // throws ClassCastException.
-            BarPostListDTO.DataBean.ListBean i = (BarPostListDTO.DataBean.ListBean) item.getObject();
-            helper.setText(R.id.tv_like, i.getTopic_post_loves());
-            helper.setText(R.id.tv_eye, i.getTopic_post_looks());
-            helper.setText(R.id.tv_content, i.getTopic_post_content());
+            BarPostListDTO.DataBean.ListBean post = (BarPostListDTO.DataBean.ListBean) item.getObject();
+            helper.setText(R.id.tv_like, post.getTopic_post_loves());
+            helper.setText(R.id.tv_eye, post.getTopic_post_looks());
+            helper.setText(R.id.tv_content, post.getTopic_post_content());
 
-            helper.setText(R.id.tv_user_name, i.getUser_nick_name());
-            helper.setText(R.id.tv_user_vip, i.getUser_level_title());
+            helper.setText(R.id.tv_user_name, post.getUser_nick_name());
+            helper.setText(R.id.tv_user_vip, post.getUser_level_title());
             // An empty level colour falls back to grey text on a fixed background, and the level
             // icon is cleared in that case.
-            if(StringUtils.isEmpty(i.getUser_level_bg_color())){
+            if(StringUtils.isEmpty(post.getUser_level_bg_color())){
                 helper.setTextColor(R.id.tv_user_vip, Color.parseColor("#868686"));
                 helper.setBackgroundResource(R.id.tv_user_vip, R.drawable.bg_trans_9_c);
                 Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_vip));
             }else{
-                helper.setTextColor(R.id.tv_user_vip, Color.parseColor(i.getUser_level_bg_color()));
+                helper.setTextColor(R.id.tv_user_vip, Color.parseColor(post.getUser_level_bg_color()));
                 // background uses the level colour with 30% alpha
-                ((GradientDrawable)helper.getView(R.id.tv_user_vip).getBackground().mutate()).setColor(Color.parseColor(i.getUser_level_bg_color().replace("#", "#4D")));
-                Glide.with(getContext()).load(i.getUser_level_cover_img()).into((ImageView) helper.getView(R.id.iv_vip));
+                ((GradientDrawable)helper.getView(R.id.tv_user_vip).getBackground().mutate()).setColor(Color.parseColor(post.getUser_level_bg_color().replace("#", "#4D")));
+                Glide.with(getContext()).load(post.getUser_level_cover_img()).into((ImageView) helper.getView(R.id.iv_vip));
             }
             Glide.with(getContext())
-                    .load(i.getUser_head_img())
+                    .load(post.getUser_head_img())
                     .transform(new CornersTransform(getContext(),16))
                     .into((ImageView) helper.getView(R.id.iv_img));
 
@@ -62,60 +62,60 @@ public class BarMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO, B
             // Type 2 shows only the video cover, type 1 shows one image layout chosen by image
             // count, and any other type hides all media. Each branch sets every media view so
             // recycled rows stay consistent.
-            if (i.getTopic_post_type() == 2) {
+            if (post.getTopic_post_type() == 2) {
                 helper.setGone(R.id.fl_video, false);
                 helper.setGone(R.id.iv_img_single, true);
                 helper.setGone(R.id.ll_img_double, true);
                 helper.setGone(R.id.ll_img_more, true);
 
                 Glide.with(getContext())
-                        .load(i.getTopic_post_cover_img())
+                        .load(post.getTopic_post_cover_img())
                         .transform(new CornersTransform(getContext(), 6))
                         .into((ImageView) helper.getView(R.id.iv_video));
-            } else if (i.getTopic_post_type() == 1) {
+            } else if (post.getTopic_post_type() == 1) {
                 helper.setGone(R.id.fl_video, true);
                 // The image list must be non-null for type 1. An empty list hides every image
                 // layout.
-                if (i.getTopic_post_imgs().size()==1){
+                if (post.getTopic_post_imgs().size()==1){
                     helper.setGone(R.id.iv_img_single, false);
                     helper.setGone(R.id.ll_img_double, true);
                     helper.setGone(R.id.ll_img_more, true);
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(0))
+                            .load(post.getTopic_post_imgs().get(0))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_single));
                 }
-                else if (i.getTopic_post_imgs().size()==2){
+                else if (post.getTopic_post_imgs().size()==2){
                     helper.setGone(R.id.iv_img_single, true);
                     helper.setGone(R.id.ll_img_double, false);
                     helper.setGone(R.id.ll_img_more, true);
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(0))
+                            .load(post.getTopic_post_imgs().get(0))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_double_1));
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(1))
+                            .load(post.getTopic_post_imgs().get(1))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_double_2));
                 }
-                else if (i.getTopic_post_imgs().size()>=3){
+                else if (post.getTopic_post_imgs().size()>=3){
                     helper.setGone(R.id.iv_img_single, true);
                     helper.setGone(R.id.ll_img_double, true);
                     helper.setGone(R.id.ll_img_more, false);
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(0))
+                            .load(post.getTopic_post_imgs().get(0))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_more_1));
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(1))
+                            .load(post.getTopic_post_imgs().get(1))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_more_2));
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(2))
+                            .load(post.getTopic_post_imgs().get(2))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_more_3));
 
-                    helper.setText(R.id.tv_size,i.getTopic_post_imgs().size()+"张");
+                    helper.setText(R.id.tv_size,post.getTopic_post_imgs().size()+"张");
                 } else {
                     helper.setGone(R.id.iv_img_single, true);
                     helper.setGone(R.id.ll_img_double, true);
@@ -128,7 +128,7 @@ public class BarMultiAdapter extends BaseMultiItemQuickAdapter<GroundMultiDTO, B
                 helper.setGone(R.id.ll_img_more, true);
             }
             // Only 1 marks the post as liked; set in both branches so recycled rows update.
-            if (i.getTopic_post_is_love() == 1) {
+            if (post.getTopic_post_is_love() == 1) {
                 helper.setImageResource(R.id.iv_like, R.mipmap.icon_ground_like_s);
             } else {
                 helper.setImageResource(R.id.iv_like, R.mipmap.icon_ground_like_n);

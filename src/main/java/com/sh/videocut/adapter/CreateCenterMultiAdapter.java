@@ -30,69 +30,69 @@ public class CreateCenterMultiAdapter extends BaseMultiItemQuickAdapter<GroundMu
         if (helper.getItemViewType() == 18001) {
             // Every 18001 item must wrap a MyNoteListDTO.DataBean, or the cast throws
             // ClassCastException.
-            MyNoteListDTO.DataBean i = (MyNoteListDTO.DataBean) item.getObject();
+            MyNoteListDTO.DataBean post = (MyNoteListDTO.DataBean) item.getObject();
             // Counts are concatenated with "" so they bind as text; an int passed straight to
             // setText would be read as a string resource id.
-            helper.setText(R.id.tv_like, i.getTopic_post_loves()+"");
-            helper.setText(R.id.tv_eye, i.getTopic_post_looks()+"");
-            helper.setText(R.id.tv_content, i.getTopic_post_content());
+            helper.setText(R.id.tv_like, post.getTopic_post_loves()+"");
+            helper.setText(R.id.tv_eye, post.getTopic_post_looks()+"");
+            helper.setText(R.id.tv_content, post.getTopic_post_content());
 
             // Type 2 shows the video cover only, type 1 shows an image layout by count, and any
             // other value hides all media.
-            if (i.getTopic_post_type() == 2) {
+            if (post.getTopic_post_type() == 2) {
                 helper.setGone(R.id.fl_video, false);
                 helper.setGone(R.id.iv_img_single, true);
                 helper.setGone(R.id.ll_img_double, true);
                 helper.setGone(R.id.ll_img_more, true);
 
                 Glide.with(getContext())
-                        .load(i.getTopic_post_cover_img())
+                        .load(post.getTopic_post_cover_img())
                         .transform(new CornersTransform(getContext(), 6))
                         .into((ImageView) helper.getView(R.id.iv_video));
-            } else if (i.getTopic_post_type() == 1) {
+            } else if (post.getTopic_post_type() == 1) {
                 helper.setGone(R.id.fl_video, true);
                 // The image list must be non-null. An empty list matches no branch and leaves the
                 // recycled visibility in place.
-                if (i.getTopic_post_imgs().size()==1){
+                if (post.getTopic_post_imgs().size()==1){
                     helper.setGone(R.id.iv_img_single, false);
                     helper.setGone(R.id.ll_img_double, true);
                     helper.setGone(R.id.ll_img_more, true);
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(0))
+                            .load(post.getTopic_post_imgs().get(0))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_single));
                 }
-                else if (i.getTopic_post_imgs().size()==2){
+                else if (post.getTopic_post_imgs().size()==2){
                     helper.setGone(R.id.iv_img_single, true);
                     helper.setGone(R.id.ll_img_double, false);
                     helper.setGone(R.id.ll_img_more, true);
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(0))
+                            .load(post.getTopic_post_imgs().get(0))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_double_1));
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(1))
+                            .load(post.getTopic_post_imgs().get(1))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_double_2));
                 }
-                else if (i.getTopic_post_imgs().size()>=3){
+                else if (post.getTopic_post_imgs().size()>=3){
                     helper.setGone(R.id.iv_img_single, true);
                     helper.setGone(R.id.ll_img_double, true);
                     helper.setGone(R.id.ll_img_more, false);
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(0))
+                            .load(post.getTopic_post_imgs().get(0))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_more_1));
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(1))
+                            .load(post.getTopic_post_imgs().get(1))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_more_2));
                     Glide.with(getContext())
-                            .load(i.getTopic_post_imgs().get(2))
+                            .load(post.getTopic_post_imgs().get(2))
                             .transform(new CornersTransform(getContext(), 6))
                             .into((ImageView) helper.getView(R.id.iv_img_more_3));
 
-                    helper.setText(R.id.tv_size,i.getTopic_post_imgs().size()+"张");
+                    helper.setText(R.id.tv_size,post.getTopic_post_imgs().size()+"张");
                 }
             } else {
                 helper.setGone(R.id.fl_video, true);
