@@ -121,8 +121,8 @@ public class BitchesAdapter extends BaseMultiItemQuickAdapter<HomeMultiListDTO, 
             case 1803:
                 // Type 1803 items must wrap a NativeExpressADView. This view is placed at bind
                 // time, before render() is called.
-                NativeExpressADView ttNativeExpressAd_ylh = (NativeExpressADView) item.getObject();
-                if (((FrameLayout) helper.getView(R.id.item_ad)).getChildCount() > 0 && ((FrameLayout) helper.getView(R.id.item_ad)).getChildAt(0) == ttNativeExpressAd_ylh) {
+                NativeExpressADView nativeExpressADView = (NativeExpressADView) item.getObject();
+                if (((FrameLayout) helper.getView(R.id.item_ad)).getChildCount() > 0 && ((FrameLayout) helper.getView(R.id.item_ad)).getChildAt(0) == nativeExpressADView) {
                     // When the same ad view is already shown in this row, binding returns early,
                     // so render() is not called again.
                     return;
@@ -132,12 +132,12 @@ public class BitchesAdapter extends BaseMultiItemQuickAdapter<HomeMultiListDTO, 
                 }
                 // Detach from any earlier parent before adding, since a View can have only one
                 // parent.
-                if (ttNativeExpressAd_ylh.getParent() != null) {
-                    ((ViewGroup) ttNativeExpressAd_ylh.getParent()).removeView(ttNativeExpressAd_ylh);
+                if (nativeExpressADView.getParent() != null) {
+                    ((ViewGroup) nativeExpressADView.getParent()).removeView(nativeExpressADView);
                 }
-                ((FrameLayout) helper.getView(R.id.item_ad)).addView(ttNativeExpressAd_ylh);
+                ((FrameLayout) helper.getView(R.id.item_ad)).addView(nativeExpressADView);
 
-                ttNativeExpressAd_ylh.render();
+                nativeExpressADView.render();
                 break;
         }
     }

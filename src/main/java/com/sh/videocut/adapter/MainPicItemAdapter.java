@@ -46,14 +46,14 @@ public class MainPicItemAdapter extends BaseMultiItemQuickAdapter<ImageMultiList
         switch (helper.getItemViewType()) {
             case 1801:
                 // For type 1801 the object must be an ImageSubInfoDTO.DataBean.
-                ImageSubInfoDTO.DataBean videoDV = (ImageSubInfoDTO.DataBean) item.getObject();
+                ImageSubInfoDTO.DataBean imageItem = (ImageSubInfoDTO.DataBean) item.getObject();
 
-                Glide.with(getContext()).load(videoDV.getWorks_cover_img()).into((ImageView) helper.getView(R.id.iv_img));
-                Glide.with(getContext()).load(videoDV.getHead_img()).transform( new CircleCrop()).into((ImageView) helper.getView(R.id.iv_head));
-                helper.setText(R.id.tv_name, videoDV.getNick_name())
-                        .setText(R.id.tv_content, videoDV.getWorks_title());
+                Glide.with(getContext()).load(imageItem.getWorks_cover_img()).into((ImageView) helper.getView(R.id.iv_img));
+                Glide.with(getContext()).load(imageItem.getHead_img()).transform( new CircleCrop()).into((ImageView) helper.getView(R.id.iv_head));
+                helper.setText(R.id.tv_name, imageItem.getNick_name())
+                        .setText(R.id.tv_content, imageItem.getWorks_title());
                 // Shows the image count with a trailing P, for example 12 becomes "12P".
-                helper.setText(R.id.tv_page, videoDV.getWorks_imgs_count()+"P");
+                helper.setText(R.id.tv_page, imageItem.getWorks_imgs_count()+"P");
                 break;
             case 1803:
                 //广点通banner

@@ -155,11 +155,11 @@ public class MatchPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Unlike the multi-item adapters, the ad view is taken straight away after render and
             // added to the container without waiting for the render callback.
             mTTAd.render();
-            final View adView2 = mTTAd.getExpressAdView();
+            final View adView = mTTAd.getExpressAdView();
 
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             // If this ad view is already the container's first child, nothing more is done.
-            if(adViewHolder.item_ad.getChildCount() > 0 && adViewHolder.item_ad.getChildAt(0) == adView2){
+            if(adViewHolder.item_ad.getChildCount() > 0 && adViewHolder.item_ad.getChildAt(0) == adView){
                 return;
             }
             if(adViewHolder.item_ad.getChildCount() > 0){
@@ -167,10 +167,10 @@ public class MatchPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             // A View can have only one parent, so the ad view is removed from any earlier
             // container before it is added.
-            if(adView2.getParent() != null){
-                ((ViewGroup)adView2.getParent()).removeView(adView2);
+            if(adView.getParent() != null){
+                ((ViewGroup)adView.getParent()).removeView(adView);
             }
-            adViewHolder.item_ad.addView(adView2);
+            adViewHolder.item_ad.addView(adView);
         }
     }
 
