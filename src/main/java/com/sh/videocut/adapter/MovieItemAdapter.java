@@ -29,20 +29,20 @@ public class MovieItemAdapter extends BaseQuickAdapter<MovieSubDTO.DataBean, Bas
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int mWidth = dm.widthPixels;
+        int screenWidth = dm.widthPixels;
 
         ImageView view = helper.getView(R.id.item_img);
         // Each cell is half of the screen width minus 40dp: on a 1080px screen at density 3, (1080
         // - 120) / 2 = 480px wide, with a 100dp image height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                (mWidth - dip2px(getContext(), 40)) / 2, dip2px(getContext(), 100));
+                (screenWidth - dip2px(getContext(), 40)) / 2, dip2px(getContext(), 100));
         view.setLayoutParams(layoutParams);
         Glide.with(getContext()).load(item.getWorks_cover_img()).transform( new CornersTransform(getContext(),8)).placeholder(R.mipmap.ic_default_pic).into(view);
 
         TextView tv_title = helper.getView(R.id.tv_item_title);
         // The title gets the same width as the image so long text wraps inside the column.
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                (mWidth - dip2px(getContext(), 40)) / 2, LinearLayout.LayoutParams.WRAP_CONTENT);
+                (screenWidth - dip2px(getContext(), 40)) / 2, LinearLayout.LayoutParams.WRAP_CONTENT);
         tv_title.setLayoutParams(layoutParams2);
 
         helper.setText(R.id.tv_item_title, item.getWorks_title());
