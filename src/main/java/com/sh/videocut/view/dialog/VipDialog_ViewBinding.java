@@ -18,9 +18,9 @@ import com.sh.videocut.R;
 public class VipDialog_ViewBinding implements Unbinder {
   private VipDialog target;
 
-  private View view7f080273;
+  private View tvDialogConfirmView;
 
-  private View view7f080272;
+  private View tvDialogCancelView;
 
   public VipDialog_ViewBinding(VipDialog target, View source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class VipDialog_ViewBinding implements Unbinder {
     View view;
     target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.order_vip_tv_notice, "field 'mTvNotice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_dialog_confirm, "method 'onViewClicked'");
-    view7f080273 = view;
+    tvDialogConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class VipDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_dialog_cancel, "method 'onViewClicked'");
-    view7f080272 = view;
+    tvDialogCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,9 +55,9 @@ public class VipDialog_ViewBinding implements Unbinder {
 
     target.mTvNotice = null;
 
-    view7f080273.setOnClickListener(null);
-    view7f080273 = null;
-    view7f080272.setOnClickListener(null);
-    view7f080272 = null;
+    tvDialogConfirmView.setOnClickListener(null);
+    tvDialogConfirmView = null;
+    tvDialogCancelView.setOnClickListener(null);
+    tvDialogCancelView = null;
   }
 }

@@ -18,9 +18,9 @@ import com.sh.videocut.R;
 public class YouthDialog_ViewBinding implements Unbinder {
   private YouthDialog target;
 
-  private View view7f080272;
+  private View tvDialogCancelView;
 
-  private View view7f080273;
+  private View tvDialogConfirmView;
 
   public YouthDialog_ViewBinding(YouthDialog target, View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class YouthDialog_ViewBinding implements Unbinder {
     // the same view is a TextView before it is assigned to the field.
     view = Utils.findRequiredView(source, R.id.tv_dialog_cancel, "field 'mTvDialogCancel' and method 'onViewClicked'");
     target.mTvDialogCancel = Utils.castView(view, R.id.tv_dialog_cancel, "field 'mTvDialogCancel'", TextView.class);
-    view7f080272 = view;
+    tvDialogCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class YouthDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_dialog_confirm, "field 'mTvDialogConfirm' and method 'onViewClicked'");
     target.mTvDialogConfirm = Utils.castView(view, R.id.tv_dialog_confirm, "field 'mTvDialogConfirm'", TextView.class);
-    view7f080273 = view;
+    tvDialogConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,9 +62,9 @@ public class YouthDialog_ViewBinding implements Unbinder {
     target.mTvDialogCancel = null;
     target.mTvDialogConfirm = null;
 
-    view7f080272.setOnClickListener(null);
-    view7f080272 = null;
-    view7f080273.setOnClickListener(null);
-    view7f080273 = null;
+    tvDialogCancelView.setOnClickListener(null);
+    tvDialogCancelView = null;
+    tvDialogConfirmView.setOnClickListener(null);
+    tvDialogConfirmView = null;
   }
 }
