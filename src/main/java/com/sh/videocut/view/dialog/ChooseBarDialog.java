@@ -8,6 +8,7 @@
  */
 package com.sh.videocut.view.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -75,9 +76,9 @@ public class ChooseBarDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        // A colour value of 0 is fully transparent, so the inflated layout's own background shows
-        // instead of the default dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets the inflated layout's own background show instead of the
+        // default dialog frame.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -82,7 +82,7 @@ public class PwdDialog extends DialogFragment implements PasswordView.PasswordLi
         super.onStart();
         //宽度充满
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0x0000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         android.view.WindowManager.LayoutParams params = window.getAttributes();

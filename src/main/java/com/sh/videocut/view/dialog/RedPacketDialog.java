@@ -1,6 +1,7 @@
 package com.sh.videocut.view.dialog;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -88,7 +89,7 @@ public class RedPacketDialog extends DialogFragment {
         super.onStart();
         //宽度充满
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0x0000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         android.view.WindowManager.LayoutParams params = window.getAttributes();
