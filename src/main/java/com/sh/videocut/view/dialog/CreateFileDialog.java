@@ -85,7 +85,7 @@ public class CreateFileDialog extends DialogFragment {
 
         // Takes the height of the activity's visible frame; a frame from top 72 to bottom 1920
         // gives 1848. A height of 0 falls back to MATCH_PARENT.
-        int heightPixels = getContextRect(getActivity());
+        int heightPixels = getVisibleFrameHeight(getActivity());
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, heightPixels == 0 ? WindowManager.LayoutParams.MATCH_PARENT : heightPixels);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -97,7 +97,7 @@ public class CreateFileDialog extends DialogFragment {
      * Returns the height of the area of the activity window that is currently visible, as reported
      * by its decor view.
      */
-    private int getContextRect(Activity context) {
+    private int getVisibleFrameHeight(Activity context) {
         Rect frame = new Rect();
         context.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         return frame.height();

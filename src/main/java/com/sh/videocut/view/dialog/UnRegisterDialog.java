@@ -124,20 +124,20 @@ public class UnRegisterDialog extends DialogFragment {
         unbinder.unbind();
         // Cancelling the timer stops onTick or onFinish from running on views that are already
         // unbound.
-        cancel();
+        cancelTimer();
     }
 
     @OnClick({R.id.tv_dialog_cancel, R.id.tv_dialog_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_dialog_cancel:
-                cancel();
+                cancelTimer();
                 dismiss();
                 break;
             case R.id.tv_dialog_confirm:
                 // The timer is stopped and the dialog closed before the listener runs. The
                 // listener must be set, because it is called without a null check.
-                cancel();
+                cancelTimer();
                 dismiss();
                 mListener.onConfirm();
                 break;
@@ -156,7 +156,7 @@ public class UnRegisterDialog extends DialogFragment {
     /**
      * Safe to call repeatedly. The timer is nulled, so a second cancel does nothing.
      */
-    private void cancel(){
+    private void cancelTimer(){
         if (timer!=null){
             timer.cancel();
             timer=null;
