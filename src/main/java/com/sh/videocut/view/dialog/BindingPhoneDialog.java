@@ -102,8 +102,8 @@ public class BindingPhoneDialog extends DialogFragment {
                 mTvDialogSms.setClickable(false);
                 timer = new CountDownTimer(60000, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        mTvDialogSms.setText("重新获取(" + l / 1000 + ")");
+                    public void onTick(long millisUntilFinished) {
+                        mTvDialogSms.setText("重新获取(" + millisUntilFinished / 1000 + ")");
                     }
 
                     @Override
