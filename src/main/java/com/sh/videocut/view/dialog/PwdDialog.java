@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -100,8 +99,7 @@ public class PwdDialog extends DialogFragment implements PasswordView.PasswordLi
         //背景纯色填充
         Bitmap bitmap = Bitmap.createBitmap(ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.parseColor("#2F3033"));//填充颜色
-        Drawable bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
-        mLlBg.setBackground(bitmapDrawable);
+        mLlBg.setBackground(new BitmapDrawable(getResources(), bitmap));
         mPwdView.setPasswordListener(this);
         if (SPUtils.getInstance().getBoolean("isYouth")) {
             mTvTitle.setText("关闭青少年模式");

@@ -107,8 +107,7 @@ public class RedPacketDialog extends DialogFragment {
         mTvTitle.setText(title);
         mTvMoney.setText(money);
         rotateAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate);
-        LinearInterpolator lir = new LinearInterpolator();
-        rotateAnimation.setInterpolator(lir);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
         mIvScan.startAnimation(rotateAnimation);
         return mRootView;
     }
