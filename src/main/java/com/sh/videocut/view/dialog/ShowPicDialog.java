@@ -129,13 +129,13 @@ public class ShowPicDialog extends DialogFragment {
             }
         });
         //初始化指示器
-        CircleNavigator2 mNavigator = new CircleNavigator2(getActivity());
-        mNavigator.setCircleColor(getResources().getColor(R.color.color_navigator_s));
-        mNavigator.setCircleNormalColor(getResources().getColor(R.color.color_navigator_n));
+        CircleNavigator2 navigator = new CircleNavigator2(getActivity());
+        navigator.setCircleColor(getResources().getColor(R.color.color_navigator_s));
+        navigator.setCircleNormalColor(getResources().getColor(R.color.color_navigator_n));
         // The dot count is fixed to the list size when the view is created, so later changes to
         // the list are not reflected.
-        mNavigator.setCircleCount(picList.size());
-        mIndicator.setNavigator(mNavigator);
+        navigator.setCircleCount(picList.size());
+        mIndicator.setNavigator(navigator);
         ViewPager2Helper.bind(mIndicator, mViewPager);
         return mRootView;
     }
