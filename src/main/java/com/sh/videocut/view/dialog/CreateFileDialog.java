@@ -10,6 +10,7 @@ package com.sh.videocut.view.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -78,13 +79,13 @@ public class CreateFileDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         // Takes the height of the activity's visible frame; a frame from top 72 to bottom 1920
         // gives 1848. A height of 0 falls back to MATCH_PARENT.
-        int heightPixels = getContextRect(getActivity());
+        int heightPixels = getVisibleFrameHeight(getActivity());
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, heightPixels == 0 ? WindowManager.LayoutParams.MATCH_PARENT : heightPixels);
 
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -96,7 +97,7 @@ public class CreateFileDialog extends DialogFragment {
      * Returns the height of the area of the activity window that is currently visible, as reported
      * by its decor view.
      */
-    private int getContextRect(Activity context) {
+    private int getVisibleFrameHeight(Activity context) {
         Rect frame = new Rect();
         context.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         return frame.height();
