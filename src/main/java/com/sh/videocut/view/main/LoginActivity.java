@@ -341,11 +341,11 @@ public class LoginActivity extends BaseActivity {
             switch (message.what) {
                 case 26://发送短信
                     // The server's msg is shown as a toast for both success and failure.
-                    BaseResultDTO baseResultDTO3 = mGson.fromJson(message.obj.toString(), BaseResultDTO.class);
-                    if (baseResultDTO3.getRet() == 200) {
-                        ToastUtils.showShort(baseResultDTO3.getMsg());
+                    BaseResultDTO baseResultDTO = mGson.fromJson(message.obj.toString(), BaseResultDTO.class);
+                    if (baseResultDTO.getRet() == 200) {
+                        ToastUtils.showShort(baseResultDTO.getMsg());
                     } else {
-                        ToastUtils.showShort(baseResultDTO3.getMsg());
+                        ToastUtils.showShort(baseResultDTO.getMsg());
                     }
                     break;
                 case 35://登录

@@ -365,19 +365,19 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        String type = (String) ((PublishMultiListDTO) adapter.getData().get(position)).getObject();
+        String path = (String) ((PublishMultiListDTO) adapter.getData().get(position)).getObject();
         mIvSend.setClickable(true);
         // A "0000" entry is the add tile and opens the picker. Any other entry holds a local path
         // or URL.
-        if (type.equals("0000")) {// 选择图片
+        if (path.equals("0000")) {// 选择图片
             // The quota subtracts the items already picked, taking the add tile as the one extra
             // entry. For example, 3 images plus the tile give size 4, so 9 - 3 = 6 more may be
             // chosen.
             selectPic(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.MP4), 9 - (mPublishList.size() - 1));
         } else {
-            if (this.type == 2) {
-                Log.e("url", type);
-            } else if (this.type == 1) {
+            if (type == 2) {
+                Log.e("url", path);
+            } else if (type == 1) {
                 ArrayList<String> picList = new ArrayList<>();
                 for (int i = 0; i < mPublishList.size(); i++) {
                     if (!mPublishList.get(i).getObject().equals("0000")) picList.add((String) mPublishList.get(i).getObject());
@@ -498,8 +498,8 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                     case 3:
                         BarPublishListDTO barPublishListDto = mGson.fromJson(msg.obj.toString(), BarPublishListDTO.class);
                         if (barPublishListDto.getRet() == 200) {
-                            ChooseBarDialog chooseCarDialog = new ChooseBarDialog(barPublishListDto.getData());
-                            chooseCarDialog.setConfimListener(new ChooseBarDialog.OnConfirmListener() {
+                            ChooseBarDialog chooseBarDialog = new ChooseBarDialog(barPublishListDto.getData());
+                            chooseBarDialog.setConfimListener(new ChooseBarDialog.OnConfirmListener() {
                                 @Override
                                 public void onChoose(String id, String title, String img) {
                                     // The topic chosen in the dialog replaces any topic passed in
@@ -521,7 +521,7 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                                     }
                                 }
                             });
-                            chooseCarDialog.show(getSupportFragmentManager(), "");
+                            chooseBarDialog.show(getSupportFragmentManager(), "");
                         }
                         break;
                     case 10:
