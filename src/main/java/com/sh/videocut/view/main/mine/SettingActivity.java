@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity {
      * Deletion row, visible only when the code 1 reply gives a uid other than "0".
      */
     @BindView(R.id.ll_un_register)
-    LinearLayout mLUnRegister;
+    LinearLayout mLlUnRegister;
     /**
      * The phone binding dialog last opened from ll_change_phone. A successful code 27 reply stops
      * its timer and dismisses it, so that reply expects this field to be set. The nickname dialog
@@ -165,11 +165,11 @@ public class SettingActivity extends BaseActivity {
                             if (userInfoDTO.getData().getUid().equals("0")) {
                                 mTvLogin.setVisibility(View.VISIBLE);
                                 mTvLoginOut.setVisibility(View.GONE);
-                                mLUnRegister.setVisibility(View.GONE);
+                                mLlUnRegister.setVisibility(View.GONE);
                             } else {
                                 mTvLogin.setVisibility(View.GONE);
                                 mTvLoginOut.setVisibility(View.VISIBLE);
-                                mLUnRegister.setVisibility(View.VISIBLE);
+                                mLlUnRegister.setVisibility(View.VISIBLE);
                             }
                             Glide.with(SettingActivity.this)
                                     .load(userInfoDTO.getData().getHead_img())
@@ -469,19 +469,19 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Uploads through the app's shared upload manager with a null key, so the stored name is read
-     * from the key field of the response. The public address is head, a slash and that key; for
-     * example, head D and key k1 give D/k1. That address is sent as avatar type 1 under code 23. A
+     * from the key field of the response. The public address is domain, a slash and that key; for
+     * example, domain D and key k1 give D/k1. That address is sent as avatar type 1 under code 23. A
      * failed upload or a missing key field is only logged, so the user sees no message.
      */
-    private void upLoadQiNiu(File path, String key, String token, final String head) {//七牛上传
-        MyApplication.getUploadManager().put(path, key, token,
+    private void upLoadQiNiu(File file, String key, String token, final String domain) {//七牛上传
+        MyApplication.getUploadManager().put(file, key, token,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK()) {
                             try {
-                                Log.e("qiniu", head + "/" + res.getString("key"));
-                                String path = head + "/" + res.getString("key");
+                                Log.e("qiniu", domain + "/" + res.getString("key"));
+                                String path = domain + "/" + res.getString("key");
                                 mApi.postUserSet(23, 1, path);
                             } catch (JSONException e) {
                                 e.printStackTrace();

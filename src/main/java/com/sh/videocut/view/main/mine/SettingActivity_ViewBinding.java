@@ -142,8 +142,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_un_register, "field 'mLUnRegister' and method 'onViewClicked'");
-    target.mLUnRegister = Utils.castView(view, R.id.ll_un_register, "field 'mLUnRegister'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_un_register, "field 'mLlUnRegister' and method 'onViewClicked'");
+    target.mLlUnRegister = Utils.castView(view, R.id.ll_un_register, "field 'mLlUnRegister'", LinearLayout.class);
     view7f08016e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,7 +189,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.mTvUsrPhone = null;
     target.mTvLoginOut = null;
     target.mTvLogin = null;
-    target.mLUnRegister = null;
+    target.mLlUnRegister = null;
 
     // Removing the listeners drops the anonymous listeners that hold target, so these views no
     // longer keep the activity reachable.
