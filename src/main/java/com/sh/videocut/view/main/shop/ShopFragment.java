@@ -102,7 +102,6 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Row taps do nothing; only the exchange button acts, through onItemChildClick.
-        ShopListDTO.DataBean.ListBean data = (ShopListDTO.DataBean.ListBean) adapter.getData().get(position);
     }
 
     @Override
