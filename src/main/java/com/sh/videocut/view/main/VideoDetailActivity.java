@@ -122,14 +122,14 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                         // Rotation stays disabled until onPrepared, so the screen cannot turn
                         // before playback has started.
                         if (orientationUtils != null) orientationUtils.releaseListener();
-                        orientationUtils = new OrientationUtils(VideoDetailActivity.this, itemSqArticleSgv);
+                        orientationUtils = new OrientationUtils(VideoDetailActivity.this, mVideoPlay);
                         orientationUtils.setEnable(false);
-                        itemSqArticleSgv.setUserVip(SPUtils.getInstance().getInt("vip"));
+                        mVideoPlay.setUserVip(SPUtils.getInstance().getInt("vip"));
                         // Server values are in seconds and the player takes milliseconds; a limit
                         // of 30 becomes 30000 and a duration of 125 becomes 125000.
-                        itemSqArticleSgv.setUsedTime(dto.getData().getWorks().getLimit() * 1000);
-                        itemSqArticleSgv.setFullTime(dto.getData().getWorks().getDuration() * 1000);
-                        itemSqArticleSgv.setDialogProgressColor(ContextCompat.getColor(VideoDetailActivity.this, R.color.colorJerPink), Color.WHITE);
+                        mVideoPlay.setUsedTime(dto.getData().getWorks().getLimit() * 1000);
+                        mVideoPlay.setFullTime(dto.getData().getWorks().getDuration() * 1000);
+                        mVideoPlay.setDialogProgressColor(ContextCompat.getColor(VideoDetailActivity.this, R.color.colorJerPink), Color.WHITE);
                         gsyVideoOption.setThumbImageView(imageView)
                                 .setVideoTitle(dto.getData().getWorks().getTitle())
                                 .setIsTouchWiget(false)
@@ -153,8 +153,8 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                                         // an empty array would throw here.
                                         Log.e("onPrepared", url + "---" + objects[0]);
                                         //开始播放了才能旋转和全屏
-                                        if (!itemSqArticleSgv.isIfCurrentIsFullscreen()) {
-                                            itemSqArticleSgv.dismissProgressDialog();
+                                        if (!mVideoPlay.isIfCurrentIsFullscreen()) {
+                                            mVideoPlay.dismissProgressDialog();
                                             GSYVideoManager.instance().setNeedMute(false);
                                             mApi.postWorkLook(52, dto.getData().getWorks().getId());
                                         }
@@ -173,7 +173,7 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                                         GSYVideoManager.instance().setNeedMute(false);
                                         // Shows the title in the fullscreen copy of the player,
                                         // which is a separate view from the hidden inline title.
-                                        itemSqArticleSgv.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                                        mVideoPlay.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                                     }
 
                                     @Override
@@ -218,25 +218,25 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
                             @Override
                             public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
                             }
-                        }).build(itemSqArticleSgv);
+                        }).build(mVideoPlay);
                         //设置全屏按键功能
-                        if (itemSqArticleSgv.getFullscreenButton() != null) {
+                        if (mVideoPlay.getFullscreenButton() != null) {
                             // Rotates first and then opens the player's own fullscreen window.
-                            itemSqArticleSgv.getFullscreenButton().setOnClickListener(v -> {
+                            mVideoPlay.getFullscreenButton().setOnClickListener(v -> {
                                 orientationUtils.resolveByClick();
-                                itemSqArticleSgv.startWindowFullscreen(VideoDetailActivity.this, true, true);
+                                mVideoPlay.startWindowFullscreen(VideoDetailActivity.this, true, true);
                             });
                         }
                         //开始播放
-                        itemSqArticleSgv.startPlayLogic();
-                        itemSqArticleSgv.getTitleTextView().setVisibility(View.GONE);
-                        itemSqArticleSgv.getBackButton().setVisibility(View.GONE);
-                        itemSqArticleSgv.getFullscreenButton().setImageResource(R.mipmap.ico_qieping);
-                        itemSqArticleSgv.setEnlargeImageRes(R.mipmap.ico_qieping);
-                        itemSqArticleSgv.setShrinkImageRes(R.mipmap.ico_qieping);
+                        mVideoPlay.startPlayLogic();
+                        mVideoPlay.getTitleTextView().setVisibility(View.GONE);
+                        mVideoPlay.getBackButton().setVisibility(View.GONE);
+                        mVideoPlay.getFullscreenButton().setImageResource(R.mipmap.ico_qieping);
+                        mVideoPlay.setEnlargeImageRes(R.mipmap.ico_qieping);
+                        mVideoPlay.setShrinkImageRes(R.mipmap.ico_qieping);
                         // Keeps the player alive when another app takes audio focus, so pausing
                         // and resuming go through onPause and onResume.
-                        itemSqArticleSgv.setReleaseWhenLossAudio(false);
+                        mVideoPlay.setReleaseWhenLossAudio(false);
                     }
                     break;
                 case 53: //投诉选项
@@ -269,7 +269,7 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
     @BindView(R.id.tv_feed)
     TextView mTvFeed;
     @BindView(R.id.video_play)
-    NormalVideo itemSqArticleSgv;
+    NormalVideo mVideoPlay;
     @BindView(R.id.rl_video)
     RelativeLayout mRlVideo;
     @BindView(R.id.video_play_title)
@@ -480,7 +480,7 @@ public class VideoDetailActivity extends BaseActivity implements NativeExpressAD
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         //如果旋转了就全屏
-        itemSqArticleSgv.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
+        mVideoPlay.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
     }
 
     private void refreshAd() {

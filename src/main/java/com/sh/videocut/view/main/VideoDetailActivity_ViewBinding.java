@@ -58,7 +58,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.itemSqArticleSgv = Utils.findRequiredViewAsType(source, R.id.video_play, "field 'itemSqArticleSgv'", NormalVideo.class);
+    target.mVideoPlay = Utils.findRequiredViewAsType(source, R.id.video_play, "field 'mVideoPlay'", NormalVideo.class);
     target.mRlVideo = Utils.findRequiredViewAsType(source, R.id.rl_video, "field 'mRlVideo'", RelativeLayout.class);
     target.mFlItemVideoAd = Utils.findRequiredViewAsType(source, R.id.fl_item_video_ad, "field 'mFlItemVideoAd'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.skip_view, "field 'mSkipView' and method 'onViewClicked'");
@@ -98,7 +98,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
 
     target.mIvBack = null;
     target.mTvFeed = null;
-    target.itemSqArticleSgv = null;
+    target.mVideoPlay = null;
     target.mRlVideo = null;
     target.mFlItemVideoAd = null;
     target.mSkipView = null;
