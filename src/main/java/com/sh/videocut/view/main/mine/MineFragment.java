@@ -110,7 +110,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                 AppInfoDTO mAppInfoDTO;
                 AdListDTO mAdListDTO;
                 switch (msg.what) {
-                    case 1://获取用户信息
+                    case REQUEST_WHAT_POST_GET_USER_INFO://获取用户信息
                         mUserInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
                         // Null-checked because unbind() in the binding class clears this field.
                         if (mSmartRefresh != null) {
@@ -130,10 +130,10 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                             SPUtils.getInstance().put("vip", mUserInfoDTO.getData().getLevel());
                             // The task list loads only after a successful profile reply, so a
                             // failed profile leaves the list unchanged.
-                            mApi.getUserCenter(28);
+                            mApi.getUserCenter(REQUEST_WHAT_POST_USER_CENTER);
                         }
                         break;
-                    case 2://获取页面链接
+                    case REQUEST_WHAT_GET_APP_INFO_BY_TITLE://获取页面链接
                         mAppInfoDTO = mGson.fromJson(msg.obj.toString(), AppInfoDTO.class);
                         if (mAppInfoDTO.getRet() == 200) {
                             // The returned content is passed as the page URL; which page it is
@@ -142,7 +142,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                                     .putExtra("url", mAppInfoDTO.getData().getContent()));
                         }
                         break;
-                    case 28://用户中心信息
+                    case REQUEST_WHAT_POST_USER_CENTER://用户中心信息
                         mUserCenterDTO = mGson.fromJson(msg.obj.toString(), UserCenterDTO.class);
                         if (mUserCenterDTO.getRet() == 200) {
                             // Clearing first makes each load replace the list instead of appending
@@ -152,19 +152,19 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                             mAdapter.addData(mUserCenterDTO.getData().getTask());
                         }
                         break;
-                    case 29://签到
+                    case REQUEST_WHAT_POST_USER_SIGN://签到
                         mBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (mBaseResultDTO.getRet() == 200) {
                             ToastUtils.showShort(mBaseResultDTO.getMsg());
-                            mApi.getUserCenter(28);
+                            mApi.getUserCenter(REQUEST_WHAT_POST_USER_CENTER);
                         }
                         break;
-                    case 34://红包领取完成
+                    case REQUEST_WHAT_POST_GET_RED_PACKET://红包领取完成
                         mRedPacketDataDTO = mGson.fromJson(msg.obj.toString(), RedPacketDataDTO.class);
                         if (mRedPacketDataDTO.getRet() == 200) {
                             // The list reloads while the dialog is shown; confirming the dialog
                             // calls moveToShop on the host activity.
-                            mApi.getUserCenter(28);
+                            mApi.getUserCenter(REQUEST_WHAT_POST_USER_CENTER);
                             RedPacketDialog mRedPacketDialog = new RedPacketDialog();
                             mRedPacketDialog.setTitle(mRedPacketDataDTO.getData().getTitle());
                             mRedPacketDialog.setMoney(mRedPacketDataDTO.getData().getAmount());
@@ -177,7 +177,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                             mRedPacketDialog.show(getChildFragmentManager(), "");
                         }
                         break;
-                    case 59:
+                    case REQUEST_WHAT_GET_AD_LIST:
                         mAdListDTO = mGson.fromJson(msg.obj.toString(), AdListDTO.class);
                         if (mAdListDTO.getRet() == 200) {
                             // The task banner appears only after a successful ad-list reply;
@@ -188,7 +188,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
 
                         break;
                 }
-            } else if (msg.what == 1 && mSmartRefresh != null) {
+            } else if (msg.what == REQUEST_WHAT_POST_GET_USER_INFO && mSmartRefresh != null) {
                 mSmartRefresh.finishRefresh();
             }
         }
@@ -214,10 +214,10 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
         // just ends the refresh.
         onRefresh(mSmartRefresh);
         if (SPUtils.getInstance().getString("1").equals("0")) {
-            mApi.getAdList(59, "member-center-home-recharge");
+            mApi.getAdList(REQUEST_WHAT_GET_AD_LIST, "member-center-home-recharge");
         }
         // The reply arrives as code 59 and fills the task banner.
-        mApi.getAdList(59, "member-center-home-recharge");
+        mApi.getAdList(REQUEST_WHAT_GET_AD_LIST, "member-center-home-recharge");
 
     }
 
@@ -275,17 +275,17 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
             case R.id.ll_e://在线客服
                 // Rows e, g and h request a page address under the given key; the handler's case 2
                 // then opens it in WebActivity.
-                mApi.getH5(2, "service_center");
+                mApi.getH5(REQUEST_WHAT_GET_APP_INFO_BY_TITLE, "service_center");
                 UMAnalyseUtils.onGoToServiceClick(getActivity());
                 break;
             case R.id.ll_f://关于我们
                 startActivity(new Intent(getActivity(), AboutUsActivity.class));
                 break;
             case R.id.ll_g://免责声明
-                mApi.getH5(2, "disclaimer");
+                mApi.getH5(REQUEST_WHAT_GET_APP_INFO_BY_TITLE, "disclaimer");
                 break;
             case R.id.ll_h://隐私协议
-                mApi.getH5(2, "privacy_agreement");
+                mApi.getH5(REQUEST_WHAT_GET_APP_INFO_BY_TITLE, "privacy_agreement");
                 break;
             case R.id.iv_task:
                 startActivity(new Intent(getActivity(), VipCenterActivity.class));
@@ -309,7 +309,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
             mLlUnLogin.setVisibility(View.GONE);
             mLlSetting.setVisibility(View.VISIBLE);
             mRecycleView.setVisibility(View.VISIBLE);
-            mApi.getUserInfo(1);
+            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
         }
     }
 
@@ -325,7 +325,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                 // nothing.
                 if (taskBean.getStatus() == -1) {
                     if (taskBean.getType() == 1) {//签到
-                        mApi.postDailySign(29);
+                        mApi.postDailySign(REQUEST_WHAT_POST_USER_SIGN);
                     } else if (taskBean.getType() == 2) {//发布
                         startActivity(new Intent(getActivity(), PublishActivity.class));
                     } else if (taskBean.getType() == 3) {
@@ -335,7 +335,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
                     }
                 } else if (taskBean.getStatus() == 0) {//领取红包
                     // The task type tells the request which reward to claim.
-                    mApi.postGetRedPacket(34, taskBean.getType());
+                    mApi.postGetRedPacket(REQUEST_WHAT_POST_GET_RED_PACKET, taskBean.getType());
                 }
                 break;
         }
@@ -348,7 +348,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
         if (StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
             mSmartRefresh.finishRefresh();
         } else {
-            mApi.getUserInfo(1);
+            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
         }
     }
 
@@ -365,7 +365,7 @@ public class MineFragment extends BaseFragment implements RequestWhatI, OnItemCh
             Log.e("setUserVisibleHint", "mine--true");
             // Reloads the profile each time the page becomes visible to a signed-in user.
             if (!StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
-                mApi.getUserInfo(1);
+                mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
             }
         } else {
             Log.e("setUserVisibleHint", "mine--false");
