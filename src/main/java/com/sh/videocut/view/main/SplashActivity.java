@@ -54,7 +54,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
     private SplashAD splashAD;
     private int u_type;
     public boolean canJump = false;
-    private boolean needStartDemoList = true;
+    private boolean needStartMain = true;
     /**
      * 是否已授予权限
      */
@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                                 mApi.getH5(u_type, "privacy_agreement");
                             } else if (u_type == 2) {
                                 p_url2 = a_dto.getData().getContent();
-                                showP(p_url1, p_url2);
+                                showAgreement(p_url1, p_url2);
                             }
 
                         }
@@ -135,7 +135,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
         } else {//未登录
             if (!SPUtils.getInstance().getBoolean("app_first")) {
                 //第一次启动
-                showP("https://api.sample-host.example/index/user-agreement",
+                showAgreement("https://api.sample-host.example/index/user-agreement",
                         "https://api.sample-host.example/index/privacy-agreement");
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
      * Confirming stores "app_first" = true so the dialog is skipped on later launches and opens the
      * login screen in place of this one; cancelling closes the app's entry screen.
      */
-    private void showP(String url, String url2) {
+    private void showAgreement(String url, String url2) {
         AgreementDialog dialog = new AgreementDialog();
         dialog.setAgreementUrl(url);
         dialog.setAgreementUrl2(url2);
@@ -262,7 +262,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
      */
     private void next() {
         if (canJump) {
-            if (needStartDemoList) {
+            if (needStartMain) {
                 startActivity(new Intent(this, MainActivity.class));
             }
             this.finish();
@@ -368,7 +368,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             @Override
             public void run() {
 
-                if (needStartDemoList) {
+                if (needStartMain) {
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 }
                 SplashActivity.this.finish();
