@@ -64,7 +64,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
   private int lastVisibleItem;
   private int firstVisibleItem;
   /**
-   * Together, the 300 used below in the handler is the watch target in seconds, counted one tick
+   * The 300 used below in the handler is the watch target in seconds, counted one tick
    * per second.
    */
   public static final int ITEMS_COUNT = 30;
@@ -114,7 +114,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
     }
 
     // Playback is judged active only within 100dp above and below the screen's vertical centre; on
-    // a 2000px screen at density 3 that is 1700px to 2300px... rather 700px to 1300px.
+    // a 2000px screen at density 3 that is 700px to 1300px.
     int topViewShowRange = CommonUtil.getScreenHeight(this) / 2 - CommonUtil.dip2px(this, 100);
     int bottomViewShowRange = CommonUtil.getScreenHeight(this) / 2 + CommonUtil.dip2px(this, 100);
     scrollCalculatorHelper = new ScrollCalculatorHelper2(R.id.video_play_ngv, topViewShowRange, bottomViewShowRange);
@@ -253,9 +253,9 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
     thread.run();
     // TIME_STOP makes the handler save the seconds watched so far, so the count resumes from there
     // next time.
-    Message msgMainActivity = new Message();
-    msgMainActivity.what = TIME_STOP;
-    handler.sendMessage(msgMainActivity);
+    Message msg = new Message();
+    msg.what = TIME_STOP;
+    handler.sendMessage(msg);
   }
 
   @Override protected void onResume() {
