@@ -331,20 +331,20 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                 0);
     }
 
-    private void fetchSplashAD(Activity activity, ViewGroup adContainer, String appid,
+    private void fetchSplashAD(Activity activity, ViewGroup adContainer, String posId,
                                SplashADListener adListener,
                                int fetchDelay) {
         // The fetch start time is recorded so onNoAD can compute how long the attempt already
         // took.
         fetchSplashADTime = System.currentTimeMillis();
-        splashAD = getSplashAd(activity, appid, adListener, fetchDelay);
+        splashAD = getSplashAd(activity, posId, adListener, fetchDelay);
         splashAD.fetchAndShowIn(adContainer);
     }
 
-    protected SplashAD getSplashAd(Activity activity, String appid, SplashADListener adListener,
+    protected SplashAD getSplashAd(Activity activity, String posId, SplashADListener adListener,
                                    Integer fetchDelay) {
         // A null delay is treated as 0.
-        return new SplashAD(activity, appid, adListener, fetchDelay == null ? 0 : fetchDelay);
+        return new SplashAD(activity, posId, adListener, fetchDelay == null ? 0 : fetchDelay);
     }
 
 
