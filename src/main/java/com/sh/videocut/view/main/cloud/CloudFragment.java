@@ -364,8 +364,8 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
                     String imgPath = PictureUtil.compressImage(file.getPath(), filePath, 90);
                     file = new File(imgPath);
                 }
-                RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                MultipartBody.Part part = MultipartBody.Part.createFormData("file[]", file.getName(), requestBody1);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file[]", file.getName(), requestBody);
                 parts.add(part);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -188,8 +188,8 @@ public class CloudSearchActivity extends BaseActivity {
                     } else {
                         mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
                         String url = selectBean.getUrl();
-                        String[] str = url.split("/");
-                        String fileName = "/ziheyun/" + str[str.length - 1];
+                        String[] urlArr = url.split("/");
+                        String fileName = "/ziheyun/" + urlArr[urlArr.length - 1];
                         Log.e("fileName", fileName);
                         MyApplication.getDownloadService().onTaskCreate(url, fileName);
                     }

@@ -157,8 +157,8 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                         break;
                     // file removed
                     case 43:
-                        BaseResultDTO deleteFolder = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                        if (deleteFolder.getRet() == 200) {
+                        BaseResultDTO deleteResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                        if (deleteResult.getRet() == 200) {
                             // selectPosition still holds the row chosen before the delete was
                             // sent, so that row is removed and the bottom bar hidden.
                             selectBean = null;
@@ -287,28 +287,28 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        FolderListDTO.DataBean mData = (FolderListDTO.DataBean) adapter.getData().get(position);
+        FolderListDTO.DataBean dataBean = (FolderListDTO.DataBean) adapter.getData().get(position);
         // Type 0 opens the folder: the folder on screen is pushed onto the parent stacks and the
         // tapped one onto the current stacks, then its listing is requested and its name shown as
         // the title. Type 1 previews the single URL in ShowPicDialog, and other types do nothing
         // on tap.
-        switch (mData.getType()) {
+        switch (dataBean.getType()) {
             case 0:
                 parent_folder_id.add(current_folder_id.get(current_folder_id.size() - 1));
                 parent_folder_name.add(current_folder_name.get(current_folder_name.size() - 1));
-                current_folder_id.add(mData.getId());
-                current_folder_name.add(mData.getName());
+                current_folder_id.add(dataBean.getId());
+                current_folder_name.add(dataBean.getName());
                 Log.e("folder", "parent_folder_id ===" + parent_folder_id.get(parent_folder_id.size() - 1));
                 Log.e("folder", "parent_folder_name ===" + parent_folder_name.get(parent_folder_name.size() - 1));
                 Log.e("folder", "current_folder_id ===" + current_folder_id.get(current_folder_id.size() - 1));
                 Log.e("folder", "current_folder_name ===" + current_folder_name.get(current_folder_name.size() - 1));
-                mApi.getFolderList(40, mData.getId(), 1);
+                mApi.getFolderList(40, dataBean.getId(), 1);
                 mTvParentName.setText(current_folder_name.get(current_folder_name.size() - 1));
                 break;
 
             case 1:
                 List<String> imgList = new ArrayList<>();
-                imgList.add(mData.getUrl());
+                imgList.add(dataBean.getUrl());
                 showPic(0, imgList);
                 break;
         }
@@ -328,20 +328,20 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        FolderListDTO.DataBean mData = (FolderListDTO.DataBean) adapter.getData().get(position);
+        FolderListDTO.DataBean dataBean = (FolderListDTO.DataBean) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.iv_select:
                 // Selecting first clears every row's flag, so at most one row is marked, then
                 // records the row and shows the bottom bar. Tapping the marked row again unmarks
                 // it and hides the bar, while selectBean and selectPosition keep their values.
-                if (!mData.isIs_select()) {
+                if (!dataBean.isIs_select()) {
                     for (int i = 0; i < mFolderList.size(); i++) {
                         mFolderList.get(i).setIs_select(false);
                     }
                     mFolderList.get(position).setIs_select(true);
                     mAdapter.notifyDataSetChanged();
                     mLlBottom.setVisibility(View.VISIBLE);
-                    selectBean = mData;
+                    selectBean = dataBean;
                     selectPosition = position;
                 } else {
                     mFolderList.get(position).setIs_select(false);

@@ -125,8 +125,8 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                     }
                     break;
                 case 46:
-                    BaseResultDTO reFileBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                    if (reFileBean.getRet() == 200) {
+                    BaseResultDTO renameBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                    if (renameBean.getRet() == 200) {
                         // Only the adapter's entry is changed; mCloudPicList holds the same bean
                         // objects, so the new name and flag are seen through it too.
                         mAdapter.getData().get(selectPosition).setIs_select(false);
@@ -206,8 +206,8 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                     // before it.
                     mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
                     String url = selectBean.getUrl();
-                    String[] str = url.split("/");
-                    String lastName = str[str.length - 1];
+                    String[] urlArr = url.split("/");
+                    String lastName = urlArr[urlArr.length - 1];
                     String fileName = "/ziheyun/" + lastName;
                     Log.e("lastName", lastName);
                     Log.e("fileName", fileName);

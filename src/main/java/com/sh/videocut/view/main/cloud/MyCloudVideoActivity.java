@@ -117,8 +117,8 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                     }
                     break;
                 case 46:
-                    BaseResultDTO reFileBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                    if (reFileBean.getRet() == 200) {
+                    BaseResultDTO renameBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                    if (renameBean.getRet() == 200) {
                         // The bean is shared with mCloudVideoList, so updating it through the
                         // adapter updates both.
                         mAdapter.getData().get(selectPosition).setIs_select(false);
@@ -185,8 +185,8 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                     // ".../v/clip.mp4" becomes "/ziheyun/clip.mp4".
                     mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
                     String url = selectBean.getUrl();
-                    String[] str = url.split("/");
-                    String lastName = str[str.length - 1];
+                    String[] urlArr = url.split("/");
+                    String lastName = urlArr[urlArr.length - 1];
                     String fileName = "/ziheyun/" + lastName;
                     Log.e("lastName", lastName);
                     Log.e("fileName", fileName);

@@ -170,8 +170,8 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                     // it), and starts the local download at once without waiting for a reply.
                     mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
                     String url = selectBean.getUrl();
-                    String[] split = url.split("/");
-                    String lastName = split[split.length-1];
+                    String[] urlArr = url.split("/");
+                    String lastName = urlArr[urlArr.length-1];
                     String fileName = "/democloud/"+lastName;
                     Log.e("lastName",lastName);
                     Log.e("fileName",fileName);
@@ -245,8 +245,8 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                     }
                     break;
                 case 43:
-                    BaseResultDTO baseResultDTO1 = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                    if (baseResultDTO1.getRet() == 200) {
+                    BaseResultDTO deleteResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                    if (deleteResult.getRet() == 200) {
                         selectBean = null;
 
                         // Removes the row by its stored position from the adapter and from
@@ -257,8 +257,8 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                     }
                     break;
                 case 46:
-                    BaseResultDTO baseResultDTO3 = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
-                    if (baseResultDTO3.getRet() == 200) {
+                    BaseResultDTO renameResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                    if (renameResult.getRet() == 200) {
                         // Updates the row locally with the stored name rather than reloading the
                         // list.
                         mAdapter.getData().get(selectPosition).setIs_select(false);
