@@ -40,6 +40,8 @@ import com.sh.videocut.utils.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_FOLDER_LIST;
+
 public class ChoosePathActivity extends BaseActivity implements OnItemClickListener, OnItemChildClickListener {
 
 
@@ -93,7 +95,7 @@ public class ChoosePathActivity extends BaseActivity implements OnItemClickListe
                     if (parent_folder_id.size() > 0) {
                         // The top parent id is used for the request before the four stacks are
                         // popped.
-                        mApi.getFolderList2(40,parent_folder_id.get(parent_folder_id.size() - 1),1);
+                        mApi.getFolderList2(REQUEST_WHAT_GET_FOLDER_LIST,parent_folder_id.get(parent_folder_id.size() - 1),1);
                         parent_folder_id.remove(parent_folder_id.size() - 1);
                         parent_folder_name.remove(parent_folder_name.size() - 1);
                         current_folder_id.remove(current_folder_id.size() - 1);
@@ -145,7 +147,7 @@ public class ChoosePathActivity extends BaseActivity implements OnItemClickListe
             super.handleMessage(msg);
             if (msg.arg1 != -1) {
                 switch (msg.what) {
-                    case 40:
+                    case REQUEST_WHAT_GET_FOLDER_LIST:
                         FolderListDTO dto = mGson.fromJson(msg.obj.toString(), FolderListDTO.class);
                         if (dto.getRet() == 200) {
                             // Each reply replaces the list and clears is_select, so no row in the
@@ -222,7 +224,7 @@ public class ChoosePathActivity extends BaseActivity implements OnItemClickListe
         Log.e("folder","current_folder_id ===" + current_folder_id.get(current_folder_id.size() - 1));
         Log.e("folder","current_folder_name ===" + current_folder_name.get(current_folder_name.size() - 1));
         // Always requests page 1 of the tapped folder's children.
-        mApi.getFolderList2(40,dataBean.getId(),1);
+        mApi.getFolderList2(REQUEST_WHAT_GET_FOLDER_LIST,dataBean.getId(),1);
         // The header changes at once, before the reply arrives.
         mTvParentName.setText(current_folder_name.get(current_folder_name.size() - 1));
     }

@@ -73,6 +73,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_CREATE_FOLDER;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_SAVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_CLOUD_INDEX;
+
 /**
  * @Description: 云盘
  */
@@ -131,7 +136,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
         mAdapter.setOnItemClickListener(this);
         // The empty view stays visible until the first index reply fills the adapter.
         mAdapter.setEmptyView(R.layout.empty_file);
-        mApi.getCloudIndex(42);
+        mApi.getCloudIndex(REQUEST_WHAT_GET_CLOUD_INDEX);
 
         // The avatar URL comes from the stored USER_HEAD preference and is loaded once when the
         // views are built; a later change is not shown until they are built again.
@@ -207,7 +212,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
                                 photo_folder_id = folder_id;
                                 Log.e("pic_path", pic_path.toString());
                                 List<MultipartBody.Part> parts = filesToMultipartBodyParts(uriToFile(pic_path), false);
-                                mApi.uploadFiles(38, 1, parts);
+                                mApi.uploadFiles(REQUEST_WHAT_POST_FILE, 1, parts);
                                 // uploadType is set after uploadFiles is called, which works only
                                 // because the reply comes back through the handler later, never
                                 // within this call.
@@ -226,7 +231,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
                                 photo_folder_id = folderId;
                                 Log.e("pic_path", video_path.toString());
                                 List<MultipartBody.Part> parts = filesToMultipartBodyParts(uriToFile(video_path), false);
-                                mApi.uploadFiles(38, 2, parts);
+                                mApi.uploadFiles(REQUEST_WHAT_POST_FILE, 2, parts);
                                 uploadType = 2;
                             }
                         });
@@ -241,7 +246,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
                             public void onCreate(String name, String parent_id) {
                                 // Folder creation sends its reply with code 39, which this handler
                                 // does not react to, so the list is not refreshed automatically.
-                                mApi.postCreateFolder(39, parent_id, name);
+                                mApi.postCreateFolder(REQUEST_WHAT_POST_CREATE_FOLDER, parent_id, name);
                             }
                         });
                         createFileDialog.show(getChildFragmentManager(), "");
@@ -323,7 +328,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
             // Pictures picked here are saved in the root folder.
             photo_folder_id = "0";
             uploadType = 1;
-            mApi.uploadFiles(38, 1, parts);
+            mApi.uploadFiles(REQUEST_WHAT_POST_FILE, 1, parts);
         }
     }
 
@@ -408,8 +413,8 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
 
     /**
      * Receives every reply from mApi on the main thread; msg.what carries the same code that was
-     * passed to the Api call, so 42 is the cloud index reply from getCloudIndex(42) and 38 is the
-     * upload reply from uploadFiles(38, ...).
+     * passed to the Api call: REQUEST_WHAT_GET_CLOUD_INDEX (42) for the cloud index and
+     * REQUEST_WHAT_POST_FILE (38) for an upload.
      */
     private Handler handler = new Handler() {
         @Override
@@ -417,10 +422,10 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
             super.handleMessage(msg);
             // Any reply to the cloud index, failed or not, ends the pull-to-refresh animation;
             // other messages with arg1 equal to -1 are dropped without any handling.
-            if (msg.what == 42) mSmartRefresh.finishRefresh();
+            if (msg.what == REQUEST_WHAT_GET_CLOUD_INDEX) mSmartRefresh.finishRefresh();
             if (msg.arg1 != -1) {
                 switch (msg.what) {
-                    case 42:
+                    case REQUEST_WHAT_GET_CLOUD_INDEX:
                         CloudIndexDTO cloudIndexDTO = mGson.fromJson(msg.obj.toString(), CloudIndexDTO.class);
                         if (cloudIndexDTO.getRet() == 200) {
                             // When the newest list is empty the adapter is left untouched, so rows
@@ -503,7 +508,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
                             mProgress.setProgress(cloudIndexDTO.getData().getInfo().getUsed_percent());
                         }
                         break;
-                    case 38:
+                    case REQUEST_WHAT_POST_FILE:
                         UploadFileDTO uploadFileDTO = mGson.fromJson(msg.obj.toString(), UploadFileDTO.class);
                         if (uploadFileDTO.getRet() == 200) {
                             ToastUtils.showShort("数据上传中，请稍后");
@@ -533,7 +538,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
                             // from whichever upload dialog last set them, so they must be assigned
                             // before this reply arrives; the save reply code 41 has no case in
                             // this handler.
-                            mApi.postFilesSave(41, photo_folder_id, uploadType, jsonData.toString());
+                            mApi.postFilesSave(REQUEST_WHAT_POST_FILE_SAVE, photo_folder_id, uploadType, jsonData.toString());
                         }
                         break;
                 }
@@ -545,7 +550,7 @@ public class CloudFragment extends BaseFragment implements OnItemClickListener, 
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A pull-to-refresh repeats the same index request made at startup, and its reply is
         // handled by case 42.
-        mApi.getCloudIndex(42);
+        mApi.getCloudIndex(REQUEST_WHAT_GET_CLOUD_INDEX);
     }
 
 

@@ -39,6 +39,10 @@ import com.sh.videocut.view.main.cloud.search.SearchVideoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_RENAME;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_DOWNLOAD;
+
 /**
  * 云盘搜索：搜索框下是全部/文件夹/图片/视频四页结果，每页选中一行后通过 showBottom 打开底部栏，
  * 底部栏的下载、删除、分享、重命名作用于选中的那一行，删除和重命名成功后交给列出这一项的每一页的
@@ -116,7 +120,7 @@ public class CloudSearchActivity extends BaseActivity {
                 return;
             }
             switch (msg.what) {
-                case 43:
+                case REQUEST_WHAT_POST_FILE_REMOVE:
                     BaseResultDTO deleteBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (deleteBean.getRet() == 200) {
                         removeData(selectBean);
@@ -124,7 +128,7 @@ public class CloudSearchActivity extends BaseActivity {
                         selectBean = null;
                     }
                     break;
-                case 46:
+                case REQUEST_WHAT_POST_FILE_RENAME:
                     BaseResultDTO renameBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (renameBean.getRet() == 200) {
                         renameData(selectBean, new_name);
@@ -186,7 +190,7 @@ public class CloudSearchActivity extends BaseActivity {
                     if (selectBean.getType() == 0) {
                         ToastUtils.showShort("文件夹暂不支持下载");
                     } else {
-                        mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
+                        mApi.postDownloadSave(REQUEST_WHAT_POST_FILE_DOWNLOAD, selectBean.getType(), selectBean.getId());
                         String url = selectBean.getUrl();
                         String[] urlArr = url.split("/");
                         String fileName = "/ziheyun/" + urlArr[urlArr.length - 1];
@@ -197,7 +201,7 @@ public class CloudSearchActivity extends BaseActivity {
                 break;
             case R.id.ll_delete:
                 if (selectBean != null) {
-                    mApi.postRemoveFile(43, selectBean.getType(), selectBean.getId());
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, selectBean.getType(), selectBean.getId());
                 }
                 break;
             case R.id.ll_share:
@@ -218,7 +222,7 @@ public class CloudSearchActivity extends BaseActivity {
                         @Override
                         public void onConfirm(String name) {
                             new_name = name;
-                            mApi.postRenameFile(46, name, selectBean.getId());
+                            mApi.postRenameFile(REQUEST_WHAT_POST_FILE_RENAME, name, selectBean.getId());
                         }
                     });
                     renameFileDialog.show(getSupportFragmentManager(), "");

@@ -45,6 +45,11 @@ import com.sh.videocut.view.main.PublishActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_FOLDER_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_RENAME;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_DOWNLOAD;
+
 /**
  * Screen for one cloud folder level; it receives row clicks and select-icon clicks from the list
  * adapter.
@@ -118,7 +123,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
         page = 1;
         // Loads the folder at the top of the current stack, which at this point is only the root
         // folder.
-        mApi.getFolderList(40, current_folder_id.get(current_folder_id.size() - 1), page);
+        mApi.getFolderList(REQUEST_WHAT_GET_FOLDER_LIST, current_folder_id.get(current_folder_id.size() - 1), page);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty and gets rows only when a code 40 reply arrives. Taps on the
         // iv_select child go to onItemChildClick, and other row taps go to onItemClick.
@@ -138,7 +143,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     // folder list loaded
-                    case 40:
+                    case REQUEST_WHAT_GET_FOLDER_LIST:
                         // Each listing replaces the whole page: every entry is reset to unselected
                         // and copied into mFolderList, then the adapter is cleared before the new
                         // list is added. The earlier selection and its bottom bar go with the page.
@@ -156,7 +161,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                         }
                         break;
                     // file removed
-                    case 43:
+                    case REQUEST_WHAT_POST_FILE_REMOVE:
                         BaseResultDTO deleteResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (deleteResult.getRet() == 200) {
                             // selectPosition still holds the row chosen before the delete was
@@ -168,7 +173,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                         }
                         break;
                     // file renamed
-                    case 46:
+                    case REQUEST_WHAT_POST_FILE_RENAME:
                         BaseResultDTO renameResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (renameResult.getRet() == 200) {
                             // The new name comes from new_name, stored when the rename dialog was
@@ -197,7 +202,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                 // then pops one entry from all four stacks, so the parent becomes the top. At the
                 // root, where there are no parents, the activity finishes instead.
                 if (parent_folder_id.size() > 0) {
-                    mApi.getFolderList(40, parent_folder_id.get(parent_folder_id.size() - 1), 1);
+                    mApi.getFolderList(REQUEST_WHAT_GET_FOLDER_LIST, parent_folder_id.get(parent_folder_id.size() - 1), 1);
                     parent_folder_id.remove(parent_folder_id.size() - 1);
                     parent_folder_name.remove(parent_folder_name.size() - 1);
                     current_folder_id.remove(current_folder_id.size() - 1);
@@ -227,7 +232,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                     if (selectBean.getType() == 0) {
                         ToastUtils.showShort("文件夹暂不支持下载");
                     } else {
-                        mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
+                        mApi.postDownloadSave(REQUEST_WHAT_POST_FILE_DOWNLOAD, selectBean.getType(), selectBean.getId());
                         String fileUrl = selectBean.getUrl();
                         // The local name is the last path segment of the URL placed under
                         // /ziheyun/; for example, a URL ending in /a/b/clip.mp4 gives
@@ -249,7 +254,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
             case R.id.ll_delete:
                 if (selectBean != null) {
                     // The row leaves the list only when the code 43 reply reports ret 200.
-                    mApi.postRemoveFile(43, selectBean.getType(), selectBean.getId());
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, selectBean.getType(), selectBean.getId());
                 }
                 break;
 
@@ -276,7 +281,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                             // new_name is kept so the code 46 reply can apply it to the row at
                             // selectPosition.
                             new_name = value;
-                            mApi.postRenameFile(46, value, selectBean.getId());
+                            mApi.postRenameFile(REQUEST_WHAT_POST_FILE_RENAME, value, selectBean.getId());
                         }
                     });
                     dialog.show(getSupportFragmentManager(), "");
@@ -302,7 +307,7 @@ public class FolderActivity extends BaseActivity implements OnItemClickListener,
                 Log.e("folder", "parent_folder_name ===" + parent_folder_name.get(parent_folder_name.size() - 1));
                 Log.e("folder", "current_folder_id ===" + current_folder_id.get(current_folder_id.size() - 1));
                 Log.e("folder", "current_folder_name ===" + current_folder_name.get(current_folder_name.size() - 1));
-                mApi.getFolderList(40, dataBean.getId(), 1);
+                mApi.getFolderList(REQUEST_WHAT_GET_FOLDER_LIST, dataBean.getId(), 1);
                 mTvParentName.setText(current_folder_name.get(current_folder_name.size() - 1));
                 break;
 

@@ -28,6 +28,8 @@ import com.sh.videocut.utils.StatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_CLOUD_INDEX;
+
 /**
  * 我的文件：云盘首页接口（42）的 newest 全部条目，按类型 0/1/2 显示为文件夹、一组图片、视频
  * （FileMultiAdapter 的 18001/18002/18003）；点图片组打开我的照片，点视频打开我的视频。
@@ -59,7 +61,7 @@ public class MyCloudFileActivity extends BaseActivity implements OnItemClickList
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setEmptyView(R.layout.empty_file);
-        mApi.getCloudIndex(42);
+        mApi.getCloudIndex(REQUEST_WHAT_GET_CLOUD_INDEX);
     }
 
     @SuppressLint("HandlerLeak")
@@ -71,7 +73,7 @@ public class MyCloudFileActivity extends BaseActivity implements OnItemClickList
                 return;
             }
             switch (msg.what) {
-                case 42:
+                case REQUEST_WHAT_GET_CLOUD_INDEX:
                     CloudIndexDTO dto = mGson.fromJson(msg.obj.toString(), CloudIndexDTO.class);
                     if (dto.getRet() == 200) {
                         mFileMultiList.clear();

@@ -38,6 +38,11 @@ import com.sh.videocut.view.main.PublishActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_FOLDER_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_RENAME;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_DOWNLOAD;
+
 /**
  * Grid screen of cloud photos with single selection; the bottom bar acts on the one selected entry
  * held in selectBean and selectPosition.
@@ -73,7 +78,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
         mApi = new Api(handler, this);
         // Sent before the adapter exists, but the reply arrives through the main-thread handler
         // after initViews returns, so mAdapter is set by then.
-        mApi.getCloudPhotoList(40, "", 1);
+        mApi.getCloudPhotoList(REQUEST_WHAT_GET_FOLDER_LIST, "", 1);
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mAdapter = new CloudPhotoAdapter(null);
@@ -95,7 +100,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                 return;
             }
             switch (msg.what) {
-                case 40:
+                case REQUEST_WHAT_GET_FOLDER_LIST:
                     // msg.obj must be non-null, since toString is called on it directly.
                     FolderListDTO folderListDTO = mGson.fromJson(msg.obj.toString(), FolderListDTO.class);
                     if (folderListDTO.getRet() == 200) {
@@ -113,7 +118,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                         mAdapter.addData(mCloudPicList);
                     }
                     break;
-                case 43:
+                case REQUEST_WHAT_POST_FILE_REMOVE:
                     BaseResultDTO deleteBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (deleteBean.getRet() == 200) {
                         selectBean = null;
@@ -124,7 +129,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                         mLlBottom.setVisibility(View.GONE);
                     }
                     break;
-                case 46:
+                case REQUEST_WHAT_POST_FILE_RENAME:
                     BaseResultDTO renameBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (renameBean.getRet() == 200) {
                         // Only the adapter's entry is changed; mCloudPicList holds the same bean
@@ -175,7 +180,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                             new_name = name;
                             // selectBean is read when the user confirms, not when the dialog
                             // opens, so it uses whatever entry is selected at that moment.
-                            mApi.postRenameFile(46, name, selectBean.getId());
+                            mApi.postRenameFile(REQUEST_WHAT_POST_FILE_RENAME, name, selectBean.getId());
                         }
                     });
                     renameFileDialog.show(getSupportFragmentManager(), "");
@@ -183,7 +188,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                 break;
             case R.id.ll_delete:
                 if (selectBean != null) {
-                    mApi.postRemoveFile(43, selectBean.getType(), selectBean.getId());
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, selectBean.getType(), selectBean.getId());
                 }
                 break;
             case R.id.ll_share:
@@ -204,7 +209,7 @@ public class MyCloudPhotoActivity extends BaseActivity implements OnItemChildCli
                     // file name is the last path segment of the URL; for example ".../a/b.jpg"
                     // becomes "/ziheyun/b.jpg", and a URL ending in "/" falls back to the segment
                     // before it.
-                    mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
+                    mApi.postDownloadSave(REQUEST_WHAT_POST_FILE_DOWNLOAD, selectBean.getType(), selectBean.getId());
                     String url = selectBean.getUrl();
                     String[] urlArr = url.split("/");
                     String lastName = urlArr[urlArr.length - 1];

@@ -37,6 +37,11 @@ import com.sh.videocut.view.main.PublishActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_FOLDER_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_RENAME;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_DOWNLOAD;
+
 /**
  * List screen of cloud videos; selection, bottom-bar actions and the request codes work the same
  * way as on the photo screen.
@@ -78,7 +83,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
         mAdapter.setEmptyView(R.layout.empty_file);
         // Sent after the adapter is set up; the reply comes back on the main thread through the
         // handler.
-        mApi.getCloudVideoList(40, "", 1);
+        mApi.getCloudVideoList(REQUEST_WHAT_GET_FOLDER_LIST, "", 1);
     }
 
     // Request codes: 40 list loaded, 43 file removed, 46 file renamed
@@ -91,7 +96,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                 return;
             }
             switch (msg.what) {
-                case 40:
+                case REQUEST_WHAT_GET_FOLDER_LIST:
                     FolderListDTO folderListDTO = mGson.fromJson(msg.obj.toString(), FolderListDTO.class);
                     if (folderListDTO.getRet() == 200) {
                         // Every load replaces the whole list and clears all selection flags.
@@ -106,7 +111,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                         mAdapter.addData(mCloudVideoList);
                     }
                     break;
-                case 43:
+                case REQUEST_WHAT_POST_FILE_REMOVE:
                     BaseResultDTO deleteBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (deleteBean.getRet() == 200) {
                         selectBean = null;
@@ -116,7 +121,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                         mLlBottom.setVisibility(View.GONE);
                     }
                     break;
-                case 46:
+                case REQUEST_WHAT_POST_FILE_RENAME:
                     BaseResultDTO renameBean = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (renameBean.getRet() == 200) {
                         // The bean is shared with mCloudVideoList, so updating it through the
@@ -155,7 +160,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                             new_name = name;
                             // selectBean is read at confirm time and may differ from the entry
                             // selected when the dialog opened.
-                            mApi.postRenameFile(46, name, selectBean.getId());
+                            mApi.postRenameFile(REQUEST_WHAT_POST_FILE_RENAME, name, selectBean.getId());
                         }
                     });
                     renameFileDialog.show(getSupportFragmentManager(), "");
@@ -163,7 +168,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                 break;
             case R.id.ll_delete:
                 if (selectBean != null) {
-                    mApi.postRemoveFile(43, selectBean.getType(), selectBean.getId());
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, selectBean.getType(), selectBean.getId());
                 }
                 break;
             case R.id.ll_share:
@@ -183,7 +188,7 @@ public class MyCloudVideoActivity extends BaseActivity implements OnItemClickLis
                 if (selectBean != null) {
                     // The local name is "/ziheyun/" followed by the last URL segment; for example
                     // ".../v/clip.mp4" becomes "/ziheyun/clip.mp4".
-                    mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
+                    mApi.postDownloadSave(REQUEST_WHAT_POST_FILE_DOWNLOAD, selectBean.getType(), selectBean.getId());
                     String url = selectBean.getUrl();
                     String[] urlArr = url.split("/");
                     String lastName = urlArr[urlArr.length - 1];

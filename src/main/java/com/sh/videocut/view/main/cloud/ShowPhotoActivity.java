@@ -20,6 +20,9 @@ import com.sh.videocut.dto.BaseResultDTO;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.utils.StatusBarUtils;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_DOWNLOAD_DELETE;
+
 /**
  * 云盘图片查看：extra id、name、url，可选 from。标题为文件名，删除时若 from 为 "trans"
  * （从传输列表的下载记录打开）只删除这条下载记录，否则从云盘删除该图片；成功后关闭。
@@ -60,8 +63,8 @@ public class ShowPhotoActivity extends BaseActivity {
                 return;
             }
             switch (msg.what) {
-                case 43:
-                case 49:
+                case REQUEST_WHAT_POST_FILE_REMOVE:
+                case REQUEST_WHAT_POST_DOWNLOAD_DELETE:
                     BaseResultDTO dto = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (dto.getRet() == 200) {
                         ToastUtils.showShort(dto.getMsg());
@@ -80,9 +83,9 @@ public class ShowPhotoActivity extends BaseActivity {
                 break;
             case R.id.tv_delete:
                 if ("trans".equals(from)) {
-                    mApi.postDownloadDelete(49, id);
+                    mApi.postDownloadDelete(REQUEST_WHAT_POST_DOWNLOAD_DELETE, id);
                 } else {
-                    mApi.postRemoveFile(43, 1, id);
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, 1, id);
                 }
                 break;
         }

@@ -23,6 +23,9 @@ import com.sh.videocut.dto.BaseResultDTO;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.utils.StatusBarUtils;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_DOWNLOAD_DELETE;
+
 /**
  * 云盘视频播放：extra id、name、url、cover，可选 from。打开即播放 url，封面盖在上面直到视频
  * 准备好；删除的规则同 ShowPhotoActivity。
@@ -79,8 +82,8 @@ public class ShowVideoActivity extends BaseActivity {
                 return;
             }
             switch (msg.what) {
-                case 43:
-                case 49:
+                case REQUEST_WHAT_POST_FILE_REMOVE:
+                case REQUEST_WHAT_POST_DOWNLOAD_DELETE:
                     BaseResultDTO dto = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (dto.getRet() == 200) {
                         ToastUtils.showShort(dto.getMsg());
@@ -99,9 +102,9 @@ public class ShowVideoActivity extends BaseActivity {
                 break;
             case R.id.tv_delete:
                 if ("trans".equals(from)) {
-                    mApi.postDownloadDelete(49, id);
+                    mApi.postDownloadDelete(REQUEST_WHAT_POST_DOWNLOAD_DELETE, id);
                 } else {
-                    mApi.postRemoveFile(43, 2, id);
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, 2, id);
                 }
                 break;
         }

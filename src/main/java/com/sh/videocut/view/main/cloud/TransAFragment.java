@@ -28,6 +28,8 @@ import com.sh.videocut.net.Api;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_DOWNLOAD_LIST;
+
 /**
  * Download list screen. Every visit reloads the list from the server, and tapping a row opens a
  * viewer chosen by the item's type.
@@ -117,7 +119,7 @@ public class TransAFragment extends BaseFragment implements OnItemClickListener,
         //刷新
         page=1;
         // 45 is the request code. The handler matches msg.what against it.
-        mApi.getDownloadList(45, page);
+        mApi.getDownloadList(REQUEST_WHAT_GET_DOWNLOAD_LIST, page);
     }
 
 
@@ -130,7 +132,7 @@ public class TransAFragment extends BaseFragment implements OnItemClickListener,
                 return;
             }
             switch (msg.what) {
-                case 45:
+                case REQUEST_WHAT_GET_DOWNLOAD_LIST:
                     DownloadListDTO downloadListDTO = mGson.fromJson(msg.obj.toString(), DownloadListDTO.class);
                     // A ret other than 200 leaves the old list in place and the spinner running.
                     if (downloadListDTO.getRet() == 200) {

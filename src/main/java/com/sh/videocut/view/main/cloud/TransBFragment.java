@@ -37,6 +37,11 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_REMOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_UPLOAD_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_RENAME;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_FILE_DOWNLOAD;
+
 /**
  * Upload list screen. At most one row is selected at a time, and the bottom bar acts on that row.
  */
@@ -153,7 +158,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
     public void onRefresh(RefreshLayout refreshLayout) {
         //刷新
         page=1;
-        mApi.getUploadList(44, page);
+        mApi.getUploadList(REQUEST_WHAT_GET_UPLOAD_LIST, page);
     }
 
 
@@ -168,7 +173,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                 if (selectBean != null) {
                     // Tells the server about the download, with request code 47 (no case handles
                     // it), and starts the local download at once without waiting for a reply.
-                    mApi.postDownloadSave(47, selectBean.getType(), selectBean.getId());
+                    mApi.postDownloadSave(REQUEST_WHAT_POST_FILE_DOWNLOAD, selectBean.getType(), selectBean.getId());
                     String url = selectBean.getUrl();
                     String[] urlArr = url.split("/");
                     String lastName = urlArr[urlArr.length-1];
@@ -194,7 +199,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
             //删除
             case R.id.ll_delete:
                 if (selectBean != null) {
-                    mApi.postRemoveFile(43, selectBean.getType(), selectBean.getId());
+                    mApi.postRemoveFile(REQUEST_WHAT_POST_FILE_REMOVE, selectBean.getType(), selectBean.getId());
                 }
                 break;
             //重命名
@@ -207,7 +212,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                             new_name = name;
                             // selectBean is read when the user confirms, not when the dialog
                             // opens.
-                            mApi.postRenameFile(46, name, selectBean.getId());
+                            mApi.postRenameFile(REQUEST_WHAT_POST_FILE_RENAME, name, selectBean.getId());
                         }
                     });
                     dialog.show(getChildFragmentManager(), "");
@@ -225,7 +230,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                 return;
             }
             switch (msg.what) {
-                case 44:
+                case REQUEST_WHAT_GET_UPLOAD_LIST:
                     UploadListDTO uploadListDTO = mGson.fromJson(msg.obj.toString(), UploadListDTO.class);
                     if (uploadListDTO.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -244,7 +249,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                         mAdapter.addData(mUploadList);
                     }
                     break;
-                case 43:
+                case REQUEST_WHAT_POST_FILE_REMOVE:
                     BaseResultDTO deleteResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (deleteResult.getRet() == 200) {
                         selectBean = null;
@@ -256,7 +261,7 @@ public class TransBFragment extends BaseFragment implements OnItemClickListener,
                         mLlBottom.setVisibility(View.GONE);
                     }
                     break;
-                case 46:
+                case REQUEST_WHAT_POST_FILE_RENAME:
                     BaseResultDTO renameResult = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (renameResult.getRet() == 200) {
                         // Updates the row locally with the stored name rather than reloading the

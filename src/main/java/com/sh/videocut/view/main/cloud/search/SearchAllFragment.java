@@ -28,6 +28,8 @@ import com.sh.videocut.view.main.cloud.ShowVideoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_CLOUD_SEARCH;
+
 /**
  * 云盘-所有文件
  */
@@ -81,7 +83,7 @@ public class SearchAllFragment extends BaseFragment implements OnItemClickListen
                 switch (msg.what) {
                     // 48 is the request code passed in updateData; only replies tagged with it are
                     // handled.
-                    case 48:
+                    case REQUEST_WHAT_POST_CLOUD_SEARCH:
                         CloudSearchDTO dto = mGson.fromJson(msg.obj.toString(), CloudSearchDTO.class);
                         // Any ret other than 200 leaves the title and list untouched.
                         if (dto.getRet() == 200) {
@@ -157,7 +159,7 @@ public class SearchAllFragment extends BaseFragment implements OnItemClickListen
         page = 1;
         // The empty third argument sends no type filter, so this tab lists every type; it always
         // restarts at page 1.
-        mApi.getCloudSearchList(48, key, "", page);
+        mApi.getCloudSearchList(REQUEST_WHAT_POST_CLOUD_SEARCH, key, "", page);
 
     }
 

@@ -26,6 +26,8 @@ import com.sh.videocut.view.main.cloud.FolderActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_CLOUD_SEARCH;
+
 /**
  * 云盘-文件夹
  */
@@ -77,7 +79,7 @@ public class SearchFolderFragment extends BaseFragment implements OnItemClickLis
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     // 48 matches the request code sent by updateData.
-                    case 48:
+                    case REQUEST_WHAT_POST_CLOUD_SEARCH:
                         CloudSearchDTO dto = mGson.fromJson(msg.obj.toString(), CloudSearchDTO.class);
                         if (dto.getRet() == 200) {
                             mTvResult.setText("文件搜索结果(" + dto.getData().getCount() + ")");
@@ -141,7 +143,7 @@ public class SearchFolderFragment extends BaseFragment implements OnItemClickLis
         page = 1;
         // Type filter "0" limits results to folders, matching the tap handling; paging restarts at
         // 1.
-        mApi.getCloudSearchList(48, key, "0", page);
+        mApi.getCloudSearchList(REQUEST_WHAT_POST_CLOUD_SEARCH, key, "0", page);
 
     }
 

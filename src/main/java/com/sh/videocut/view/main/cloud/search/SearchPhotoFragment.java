@@ -26,6 +26,8 @@ import com.sh.videocut.view.main.cloud.ShowPhotoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_CLOUD_SEARCH;
+
 /**
  * 云盘-图片
  */
@@ -77,7 +79,7 @@ public class SearchPhotoFragment extends BaseFragment implements OnItemClickList
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     // 48 matches the request code used in updateData.
-                    case 48:
+                    case REQUEST_WHAT_POST_CLOUD_SEARCH:
                         CloudSearchDTO dto = mGson.fromJson(msg.obj.toString(), CloudSearchDTO.class);
                         if (dto.getRet() == 200) {
                             mTvResult.setText("文件搜索结果(" + dto.getData().getCount() + ")");
@@ -141,7 +143,7 @@ public class SearchPhotoFragment extends BaseFragment implements OnItemClickList
         page = 1;
         // Type filter "1" limits results to photos, matching the tap handling; paging restarts at
         // 1.
-        mApi.getCloudSearchList(48, key, "1", page);
+        mApi.getCloudSearchList(REQUEST_WHAT_POST_CLOUD_SEARCH, key, "1", page);
 
     }
 

@@ -26,6 +26,8 @@ import com.sh.videocut.view.main.cloud.ShowVideoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_CLOUD_SEARCH;
+
 /**
  * Shows cloud search results of type "2" and keeps at most one row selected, reporting the
  * selection to the hosting CloudSearchActivity.
@@ -117,7 +119,7 @@ public class SearchVideoFragment extends BaseFragment implements OnItemClickList
             if (msg.arg1 != -1) {
                 switch (msg.what) {
                     // 48 matches the request code passed to getCloudSearchList in updateData.
-                    case 48:
+                    case REQUEST_WHAT_POST_CLOUD_SEARCH:
                         CloudSearchDTO cloudSearchDTO = mGson.fromJson(msg.obj.toString(), CloudSearchDTO.class);
                         if (cloudSearchDTO.getRet() == 200) {
                             mTvResult.setText("文件搜索结果(" + cloudSearchDTO.getData().getCount() + ")");
@@ -144,7 +146,7 @@ public class SearchVideoFragment extends BaseFragment implements OnItemClickList
     public void updateData(String search_name) {
         // Every new search restarts at page 1.
         page = 1;
-        mApi.getCloudSearchList(48, search_name, "2", page);
+        mApi.getCloudSearchList(REQUEST_WHAT_POST_CLOUD_SEARCH, search_name, "2", page);
     }
 
     /**
