@@ -56,8 +56,8 @@ public class Api {
         mHttpRequest.postData(call, code, "getSearchGroundList");
     }
 
-    public void getRandomList(int code, int page) {
-        Call<String> call = apiService.getRandomList(page);
+    public void getRandomList(int code, int is_first) {
+        Call<String> call = apiService.getRandomList(is_first);
         mHttpRequest.postData(call, code, "getRandomList");
     }
 
@@ -76,13 +76,13 @@ public class Api {
         mHttpRequest.postData(call, code, "getShopList");
     }
 
-    public void postNoteLove(int code, String note_id, String user_id) {
-        Call<String> call = apiService.postNoteLove(note_id, user_id);
+    public void postNoteLove(int code, String to_uid, String post_id) {
+        Call<String> call = apiService.postNoteLove(to_uid, post_id);
         mHttpRequest.postData(call, code, "postNoteLove");
     }
 
-    public void getNoteDetail(int code, String note_id, String user_id) {
-        Call<String> call = apiService.getNoteDetail(note_id, user_id);
+    public void getNoteDetail(int code, String post_id, String is_next) {
+        Call<String> call = apiService.getNoteDetail(post_id, is_next);
         mHttpRequest.postData(call, code, "getNoteDetail");
     }
 
@@ -91,13 +91,13 @@ public class Api {
         mHttpRequest.postData(call, code, "getBarPublishList");
     }
 
-    public void getQiNiuToken(int code, String bar_id) {
-        Call<String> call = apiService.getQiNiuToken(bar_id);
+    public void getQiNiuToken(int code, String path) {
+        Call<String> call = apiService.getQiNiuToken(path);
         mHttpRequest.postData(call, code, "getQiNiuToken");
     }
 
-    public void postNotePublish(int code, String bar_id, int type, String title, String value, String cover) {
-        Call<String> call = apiService.postNotePublish(bar_id, type, title, value, cover);
+    public void postNotePublish(int code, String topic_id, int type, String content, String imgs, String video) {
+        Call<String> call = apiService.postNotePublish(topic_id, type, content, imgs, video);
         mHttpRequest.postData(call, code, "postNotePublish");
     }
 
@@ -128,8 +128,8 @@ public class Api {
         mHttpRequest.postData(call, code, "getReportList");
     }
 
-    public void postReport(int code, String reason_id, String content) {
-        Call<String> call = apiService.postReport(reason_id, content);
+    public void postReport(int code, String post_id, String reason_id) {
+        Call<String> call = apiService.postReport(post_id, reason_id);
         mHttpRequest.postData(call, code, "postReport");
     }
 
@@ -138,13 +138,13 @@ public class Api {
         mHttpRequest.postData(call, code, "getRefundList");
     }
 
-    public void postRefund(int code, String recharge_id, String actual_amount, String phone, String reason_id, String img) {
-        Call<String> call = apiService.postRefund(recharge_id, actual_amount, phone, reason_id, img);
+    public void postRefund(int code, String real_name, String mobile, String account, String reason, String amount) {
+        Call<String> call = apiService.postRefund(real_name, mobile, account, reason, amount);
         mHttpRequest.postData(call, code, "postRefund");
     }
 
-    public void postRedExchange(int code, String keyword) {
-        Call<String> call = apiService.postRedExchange(keyword);
+    public void postRedExchange(int code, String level_id) {
+        Call<String> call = apiService.postRedExchange(level_id);
         mHttpRequest.postData(call, code, "postRedExchange");
     }
 
@@ -159,8 +159,8 @@ public class Api {
         mHttpRequest.postData(call, code, "getVipInfo");
     }
 
-    public void postRecharge(int code, String item_id, int actual, String report_id) {
-        Call<String> call = apiService.postRecharge(item_id, actual, 2, report_id);
+    public void postRecharge(int code, String level_id, int pay_type, String works_id) {
+        Call<String> call = apiService.postRecharge(level_id, pay_type, 2, works_id);
         mHttpRequest.postData(call, code, "postRecharge");
     }
 
@@ -181,8 +181,8 @@ public class Api {
     }
 
     //我的 作者作品
-    public void getWorkInfoList(int code, String user_id, int is_hot, int page) {
-        Call<String> call = apiService.getWorkInfoList(user_id, is_hot, page);
+    public void getWorkInfoList(int code, String works_id, int page, int is_young_model) {
+        Call<String> call = apiService.getWorkInfoList(works_id, page, is_young_model);
         mHttpRequest.postData(call, code, "getWorkInfoList");
     }
 
@@ -232,8 +232,8 @@ public class Api {
     }
 
     // TODO 领取长视频广告红包
-    public void postGetRedPacket(int code, int ad_id) {
-        Call<String> call = apiService.postGetRedPacket(ad_id);
+    public void postGetRedPacket(int code, int type) {
+        Call<String> call = apiService.postGetRedPacket(type);
         mHttpRequest.postData(call, code, "postGetRedPacket");
     }
 
@@ -244,8 +244,8 @@ public class Api {
         mHttpRequest.postData(call, code, "postLogin");
     }
 
-    public void postLoginPwd(int code, String phone, String psw) {
-        Call<String> call = apiService.postLoginPwd(phone, psw);
+    public void postLoginPwd(int code, String account, String psw) {
+        Call<String> call = apiService.postLoginPwd(account, psw);
         mHttpRequest.postData(call, code, "postLoginPwd");
     }
 
@@ -261,17 +261,17 @@ public class Api {
 
     //TODO  云空间
     //上传云盘文件
-    public void uploadFiles(int code, int folder_id, List<MultipartBody.Part> partList) {
-        Call<String> call = apiService.uploadFiles(folder_id,1,partList);
+    public void uploadFiles(int code, int type, List<MultipartBody.Part> partList) {
+        Call<String> call = apiService.uploadFiles(type,1,partList);
         mHttpRequest.postData(call, code, "uploadFiles");
     }
-    public void postFilesSave(int code,String file_url,int folder_id,String file_size) {
-        Call<String> call = apiService.postFilesSave(file_url, folder_id, file_size);
+    public void postFilesSave(int code,String pid,int type,String files) {
+        Call<String> call = apiService.postFilesSave(pid, type, files);
         mHttpRequest.postData(call, code, "postFilesSave");
     }
     //创建文件夹
-    public void postCreateFolder(int code, String name, String path) {
-        Call<String> call = apiService.postCreateFolder(name, path);
+    public void postCreateFolder(int code, String pid, String name) {
+        Call<String> call = apiService.postCreateFolder(pid, name);
         mHttpRequest.postData(call, code, "postCreateFolder");
     }
     //文件夹列表
@@ -294,8 +294,8 @@ public class Api {
     }
 
     //搜索云空间文件
-    public void getCloudSearchList(int code, String parent_id, String file_type, int page) {
-        Call<String> call = apiService.getCloudSearchList(parent_id,file_type,page);
+    public void getCloudSearchList(int code, String keyword, String file_type, int page) {
+        Call<String> call = apiService.getCloudSearchList(keyword,file_type,page);
         mHttpRequest.postData(call, code, "getCloudSearchList");
     }
     //云空间容量信息
@@ -304,18 +304,18 @@ public class Api {
         mHttpRequest.postData(call, code, "getCloudIndex");
     }
     //删除自建文件
-    public void postRemoveFile(int code, int items_id, String item_type) {
-        Call<String> call = apiService.postRemoveFile(items_id,item_type);
+    public void postRemoveFile(int code, int item_type, String items_id) {
+        Call<String> call = apiService.postRemoveFile(item_type,items_id);
         mHttpRequest.postData(call, code, "postRemoveFile");
     }
     //重命名自建资源
-    public void postRenameFile(int code, String items_id, String name) {
-        Call<String> call = apiService.postRenameFile(items_id,name);
+    public void postRenameFile(int code, String name, String items_id) {
+        Call<String> call = apiService.postRenameFile(name,items_id);
         mHttpRequest.postData(call, code, "postRenameFile");
     }
     //从短视频下载视频到云盘
-    public void postDownloadSave(int code, int items_id, String file_url) {
-        Call<String> call = apiService.postDownloadSave(items_id,file_url);
+    public void postDownloadSave(int code, int item_type, String items_id) {
+        Call<String> call = apiService.postDownloadSave(item_type,items_id);
         mHttpRequest.postData(call, code, "postDownloadSave");
     }
     //上传历史
@@ -354,8 +354,8 @@ public class Api {
         mHttpRequest.postData(call, code, "getYouthList");
     }
 
-    public void postStatisticsVideo(int code,String video_id, int page) {
-        Call<String> call = apiService.postStatistics(2,Integer.parseInt(video_id),page,"");
+    public void postStatisticsVideo(int code,String video_id, int is_preview) {
+        Call<String> call = apiService.postStatistics(2,Integer.parseInt(video_id),is_preview,"");
         mHttpRequest.postData(call, code, "postStatisticsVideo");
     }
 
@@ -370,28 +370,28 @@ public class Api {
         mHttpRequest.postData(call, code, "getVideoDetails");
     }
     //举报或点赞
-    public void userComplainOp(int code, String id) {
-        Call<String> call = apiService.userComplainOp(id);
+    public void userComplainOp(int code, String works_uid) {
+        Call<String> call = apiService.userComplainOp(works_uid);
         mHttpRequest.postData(call, code, "userComplainOp");
     }
     //定位数据上传
-    public void postLocation(int code, String apl, String lt, String longitude, String latitude,String adc) {
-        Call<String> call = apiService.postLocation(apl, lt, longitude, latitude, adc);
+    public void postLocation(int code, String lng, String lat, String province, String city,String area) {
+        Call<String> call = apiService.postLocation(lng, lat, province, city, area);
         mHttpRequest.postData(call, code, "postLocation");
     }
     //社区图集
-    public void getImageSubInfo(int code, String barId,int page) {
-        Call<String> call = apiService.getImageSubInfo(barId,page);
+    public void getImageSubInfo(int code, String categoryId,int page) {
+        Call<String> call = apiService.getImageSubInfo(categoryId,page);
         mHttpRequest.postData(call, code, "getImageSubInfo");
     }
 
-    public void getImageInfoList(int code,String courseId) {
-        Call<String> call = apiService.getImageInfoList(courseId);
+    public void getImageInfoList(int code,String worksId) {
+        Call<String> call = apiService.getImageInfoList(worksId);
         mHttpRequest.postData(call, code, "getImageInfoList");
     }
 
-    public void postComplainUp(int code, String course_id,String reason_id,String reason_content) {
-        Call<String> call = apiService.postComplainUp(course_id,reason_id,reason_content);
+    public void postComplainUp(int code, String works_uid,String works_id,String reason_content) {
+        Call<String> call = apiService.postComplainUp(works_uid,works_id,reason_content);
         mHttpRequest.postData(call, code, "postComplainUp");
     }
 
@@ -420,8 +420,8 @@ public class Api {
         mHttpRequest.postData(call, code, "getBitchesTabs");
     }
 
-    public void postVideoPublish(int code, String video_url,String cover) {
-        Call<String> call = apiService.postVideoPublish(video_url,cover);
+    public void postVideoPublish(int code, String video_url,String content) {
+        Call<String> call = apiService.postVideoPublish(video_url,content);
         mHttpRequest.postData(call, code, "postVideoPublish");
     }
 }

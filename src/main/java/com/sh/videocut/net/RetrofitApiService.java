@@ -289,7 +289,7 @@ public interface RetrofitApiService {
 
     @FormUrlEncoded
     @POST("/user/set-works-view")
-    Call<String> postStatistics(@Field("type") int what,
+    Call<String> postStatistics(@Field("type") int type,
                                        @Field("works_id") int works_id,
                                        @Field("is_preview") int is_preview, //是否是试看：0否
                                        @Field("imgs") String imgs);
@@ -373,12 +373,9 @@ public interface RetrofitApiService {
     @POST("/topic/keywords")
     Call<String> getSearchKeyWords();
 
-    /**
-     * The Java parameter is called category, but it is sent as "is_first".
-     */
     @FormUrlEncoded
     @POST("/topic/random")
-    Call<String> getRandomList(@Field("is_first") int category);
+    Call<String> getRandomList(@Field("is_first") int is_first);
 
     @FormUrlEncoded
     @POST("/works/young-video-list")
