@@ -44,23 +44,23 @@ public class AES {
             e1.printStackTrace();
         }
         IV = new IvParameterSpec(bytes_iv);
-        byte[] clearText = new byte[0];
+        byte[] cipherText = new byte[0];
         try {
-            clearText = Base64Utils.decode(str);
+            cipherText = Base64Utils.decode(str);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        byte[] plain = decrypt(CIPHERMODEPADDING, skforAES, IV, clearText);
+        byte[] plain = decrypt(CIPHERMODEPADDING, skforAES, IV, cipherText);
         // A payload or key the cipher rejects gives null, as encrypt does.
         return plain == null ? null : new String(plain);
     }
 
-    private byte[] encrypt(String cmp, SecretKey sk, IvParameterSpec iv, byte[] encryptedData) {
+    private byte[] encrypt(String cmp, SecretKey sk, IvParameterSpec iv, byte[] plainData) {
         Cipher c = null;
         try {
             c = Cipher.getInstance(cmp);
             c.init(Cipher.ENCRYPT_MODE, sk, iv);
-            return c.doFinal(encryptedData);
+            return c.doFinal(plainData);
         } catch (Exception e) {
             return null;
         }

@@ -26,7 +26,7 @@ public class BodyInterceptor implements Interceptor {
         Request request = chain.request();
         RequestBody requestBody = request.body();
         Request.Builder builder;
-        HashMap<String, Object> param2 = new HashMap<>();
+        HashMap<String, Object> signParams = new HashMap<>();
         // Each request gets its own map: OkHttp runs requests on several threads at once.
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("timestamp", (System.currentTimeMillis() / 1000) + "");
@@ -38,35 +38,35 @@ public class BodyInterceptor implements Interceptor {
             }
             for (Map.Entry<String, String> entry : bodyParams.entrySet()) {
                 multiPartBody.addPart(MultipartBody.Part.createFormData(entry.getKey(), entry.getValue()));
-                param2.put(entry.getKey(), entry.getValue());
+                signParams.put(entry.getKey(), entry.getValue());
             }
             //加密生成sign并加到body中
-            String sign = MD5Utils.autoSortEncryptMD5(param2);
+            String sign = MD5Utils.autoSortEncryptMD5(signParams);
             multiPartBody.addPart(MultipartBody.Part.createFormData("sign", sign));
             builder = request.newBuilder().method(request.method(), multiPartBody.build());
         } else if (requestBody instanceof FormBody) {
             FormBody.Builder builderTemp = new FormBody.Builder();
             for (Map.Entry<String, String> entry : bodyParams.entrySet()) {
                 builderTemp.add(entry.getKey(), entry.getValue());
-                param2.put(entry.getKey(), entry.getValue());
+                signParams.put(entry.getKey(), entry.getValue());
             }
             for (int i = 0; i < ((FormBody) requestBody).size(); i++) {
                 if (!((FormBody) requestBody).name(i).equals("sign")) {
-                    param2.put(((FormBody) requestBody).name(i), ((FormBody) requestBody).value(i));
+                    signParams.put(((FormBody) requestBody).name(i), ((FormBody) requestBody).value(i));
                     builderTemp.add(((FormBody) requestBody).name(i), ((FormBody) requestBody).value(i));
                 }
             }
-            String sign = MD5Utils.autoSortEncryptMD5(param2);
+            String sign = MD5Utils.autoSortEncryptMD5(signParams);
             builderTemp.add("sign", sign);
             builder = request.newBuilder().method(request.method(), builderTemp.build());
         } else {//get请求此方法不要监听
             FormBody.Builder builderTemp = new FormBody.Builder();
             for (Map.Entry<String, String> entry : bodyParams.entrySet()) {
                 builderTemp.add(entry.getKey(), entry.getValue());
-                param2.put(entry.getKey(), entry.getValue());
+                signParams.put(entry.getKey(), entry.getValue());
             }
             //加密生成sign并加到body中
-            String sign = MD5Utils.autoSortEncryptMD5(param2);
+            String sign = MD5Utils.autoSortEncryptMD5(signParams);
             builderTemp.add("sign", sign);
             builder = request.newBuilder().method(request.method(), builderTemp.build());
         }
