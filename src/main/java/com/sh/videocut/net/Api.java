@@ -279,9 +279,9 @@ public class Api {
         Call<String> call = apiService.getFolderList(parent_id,"",page);
         mHttpRequest.postData(call, code, "getFolderList");
     }
-    public void getFolderList2(int code, String parent_id, int page) {
+    public void getSubFolderList(int code, String parent_id, int page) {
         Call<String> call = apiService.getFolderList(parent_id,"0",page);
-        mHttpRequest.postData(call, code, "getFolderList2");
+        mHttpRequest.postData(call, code, "getSubFolderList");
     }
     public void getCloudPhotoList(int code, String parent_id, int page) {
         Call<String> call = apiService.getFolderList(parent_id,"1",page);
@@ -340,7 +340,7 @@ public class Api {
         mHttpRequest.postData(call, code, "getMovieSubInfo");
     }
 
-    public void getMovieSubInfo2(int code, String menu_id, int page) {
+    public void getVideoSubInfo(int code, String menu_id, int page) {
         Call<String> call = apiService.getMovieSubInfo(page, menu_id,"1" );
         mHttpRequest.postData(call, code, "getMovieSubInfo");
     }

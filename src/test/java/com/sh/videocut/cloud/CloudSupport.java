@@ -97,7 +97,7 @@ final class CloudSupport {
     static List<FolderListDTO.DataBean> list(String pid, String type) {
         FolderListDTO dto = AppHost.reply(api -> {
             if (type.isEmpty()) api.getFolderList(40, pid, 1);
-            else if (type.equals("0")) api.getFolderList2(40, pid, 1);
+            else if (type.equals("0")) api.getSubFolderList(40, pid, 1);
             else if (type.equals("1")) api.getCloudPhotoList(40, pid, 1);
             else api.getCloudVideoList(40, pid, 1);
         }, FolderListDTO.class);

@@ -70,7 +70,7 @@ public class VideoFeedTest {
 
         // page 3 is past the end: the reply is an empty list and the feed stays as it is
         video.onLoadMore(refresh);
-        assertEquals(0, AppHost.reply(api -> api.getMovieSubInfo2(50, "", 3)).getAsJsonArray("data").size());
+        assertEquals(0, AppHost.reply(api -> api.getVideoSubInfo(50, "", 3)).getAsJsonArray("data").size());
         AppHost.settle();
         assertEquals(8, adapter.getData().size());
 

@@ -93,7 +93,7 @@ public class ChoosePathActivity extends BaseActivity implements OnItemClickListe
                     if (parent_folder_id.size() > 0) {
                         // The top parent id is used for the request before the four stacks are
                         // popped.
-                        mApi.getFolderList2(40,parent_folder_id.get(parent_folder_id.size() - 1),1);
+                        mApi.getSubFolderList(40,parent_folder_id.get(parent_folder_id.size() - 1),1);
                         parent_folder_id.remove(parent_folder_id.size() - 1);
                         parent_folder_name.remove(parent_folder_name.size() - 1);
                         current_folder_id.remove(current_folder_id.size() - 1);
@@ -222,7 +222,7 @@ public class ChoosePathActivity extends BaseActivity implements OnItemClickListe
         Log.e("folder","current_folder_id ===" + current_folder_id.get(current_folder_id.size() - 1));
         Log.e("folder","current_folder_name ===" + current_folder_name.get(current_folder_name.size() - 1));
         // Always requests page 1 of the tapped folder's children.
-        mApi.getFolderList2(40,dataBean.getId(),1);
+        mApi.getSubFolderList(40,dataBean.getId(),1);
         // The header changes at once, before the reply arrives.
         mTvParentName.setText(current_folder_name.get(current_folder_name.size() - 1));
     }

@@ -69,7 +69,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     private int page;
 
     /**
-     * Replies with what == 50 come from getMovieSubInfo2. Both the refresh and load-more
+     * Replies with what == 50 come from getVideoSubInfo. Both the refresh and load-more
      * indicators stop; a failed page gives back the page that load more advanced. On ret 200,
      * mList is cleared so it holds only this page, and ad indexes below count within that page;
      * the ad callbacks append it to the adapter, with or without ads.
@@ -162,7 +162,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages count from 1; onRefresh resets the page to 1.
         page += 1;
-        mApi.getMovieSubInfo2(50, "", page);
+        mApi.getVideoSubInfo(50, "", page);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         page = 1;
         // Emptied before the request so the reply's addData starts from a clean list.
         mAdapter.setNewInstance(null);
-        mApi.getMovieSubInfo2(50, "", page);
+        mApi.getVideoSubInfo(50, "", page);
 
         // 销毁已加载的广告
         if (mAdViewList != null) {
