@@ -29,12 +29,12 @@ import static com.sh.videocut.server.BackendServer.map;
 import static com.sh.videocut.server.BackendServer.ok;
 
 /**
- * Endpoints of gaps/endpoints.md 2.6. Each user has one tree of items: folders (type 0), photos (1)
- * and videos (2); "0" is the root. Sizes, usage and the overview are computed from the tree; each
- * user's quota is fixed by the seed. Files sent to /common/upload-file are kept in a temp dir and
- * served as /upload/NAME; /cloud/file-create turns them into items. The fixed file host that
- * CloudFragment's test download names is served under /images/ (reached through the HTTP proxy
- * setting, see DownloadService), from files/images/.
+ * The cloud drive endpoints: /cloud/... and /common/upload-file. Each user has one tree of items: folders
+ * (type 0), photos (1) and videos (2); "0" is the root. Sizes, usage and the overview are computed from the
+ * tree; each user's quota is fixed by the seed. Files sent to /common/upload-file are kept in a temp dir and
+ * served as /upload/NAME; /cloud/file-create turns them into items. The fixed file host that CloudFragment's
+ * test download names is served under /images/ (reached through the HTTP proxy setting, see DownloadService),
+ * from files/images/.
  */
 public final class CloudApi {
     /** A folder, photo or video; url and cover_img are paths on this server ("files/..", "upload/.."). */

@@ -19,10 +19,11 @@ import static com.sh.videocut.server.BackendServer.map;
 import static com.sh.videocut.server.BackendServer.ok;
 
 /**
- * Endpoints of gaps/endpoints.md 2.2 (besides /user/user-info), /user/sign-out, /user/del, /works/view-time
- * and, of section 4, /index/get-app-info, /user/refund-list and /user/refund. Tasks, balances and records
- * are kept in {@link Store.User}; the seed's "mine" area gives the task catalogue with its red packets, the
- * first-change rewards, the ad images and the contact address.
+ * The user endpoints besides /user/user-info: the user centre with its tasks, daily sign-in, red packets and
+ * their record, recharge and refund records, refunds, profile changes, mobile binding, the first-change
+ * rewards, ad images, the app info, sign-out, account removal and /works/view-time. Tasks, balances and
+ * records are kept in {@link Store.User}; the seed's "mine" area gives the task catalogue with its red
+ * packets, the first-change rewards, the ad images and the contact address.
  */
 public final class MineApi {
     private static final Gson GSON = new Gson();

@@ -18,10 +18,10 @@ import static com.sh.videocut.server.BackendServer.map;
 import static com.sh.videocut.server.BackendServer.ok;
 
 /**
- * Endpoints of gaps/endpoints.md 2.4 and, of section 4, /user/recharge, /user/recharge-sub and
- * /payment/format-args. The seed's "mine" area gives the VIP levels (each sold for red packets in the shop
- * and for money as a plan), the perk icons and the WeChat pay placeholders. An order stays unpaid: nothing
- * here pays it, so only exchanges raise a VIP level.
+ * The shop endpoints (/shop/goods-list, /shop/level-exchange) and the VIP plans: /user/recharge,
+ * /user/recharge-sub and /payment/format-args. The seed's "mine" area gives the VIP levels (each sold for red
+ * packets in the shop and for money as a plan), the perk icons and the WeChat pay placeholders. An order
+ * stays unpaid: nothing here pays it, so only exchanges raise a VIP level.
  */
 public final class ShopApi {
     private static final Gson GSON = new Gson();

@@ -28,13 +28,13 @@ import static com.sh.videocut.server.BackendServer.map;
 import static com.sh.videocut.server.BackendServer.ok;
 
 /**
- * Endpoints of gaps/endpoints.md 2.3 and the upload host. State comes from the seed's "topic" area:
- * bars with their followers, posts (oldest first) with their likers, report reasons, hot keywords, the
- * level badges shown beside authors and the cover given to video posts. Lists are newest first, 6 a
- * page. Posts from /topic/video-sub belong to no bar: they show only in their author's list.
- * Publishing and opening the square complete the caller's daily tasks 2 and 4 (Store.User.taskDone).
- * Uploads (POST /qiniu/upload, multipart "file", "token", optional "key") are kept in a temp folder
- * and served as GET /qiniu/KEY; the upload reply is plain JSON like the real upload host's.
+ * The community endpoints (/topic/... and /user/get-qiniu-upload-token) and the upload host. State comes from
+ * the seed's "topic" area: bars with their followers, posts (oldest first) with their likers, report reasons,
+ * hot keywords, the level badges shown beside authors and the cover given to video posts. Lists are newest
+ * first, 6 a page. Posts from /topic/video-sub belong to no bar: they show only in their author's list.
+ * Publishing and opening the square complete the caller's daily tasks 2 and 4 (Store.User.taskDone). Uploads
+ * (POST /qiniu/upload, multipart "file", "token", optional "key") are kept in a temp folder and served as GET
+ * /qiniu/KEY; the upload reply is plain JSON like the real upload host's.
  */
 public final class TopicApi {
     private static final int PAGE = 6;

@@ -9,7 +9,7 @@ import static com.sh.videocut.server.BackendServer.err;
 import static com.sh.videocut.server.BackendServer.map;
 import static com.sh.videocut.server.BackendServer.ok;
 
-/** Endpoints of gaps/endpoints.md 2.1 (sign-in, SMS, H5 links) and /user/user-info of 2.2. */
+/** The sign-in endpoints (SMS code, sign-in by code or password), the H5 links and /user/user-info. */
 public final class UserApi {
     private UserApi() {}
 

@@ -17,11 +17,11 @@ import static com.sh.videocut.server.BackendServer.map;
 import static com.sh.videocut.server.BackendServer.ok;
 
 /**
- * Endpoints of gaps/endpoints.md 2.5 (works) with /works/column, /works/list and /works/young-video-list
- * of section 4, and /user/complain, /user/complain-sub. State comes from the seed's "works" area:
- * categories per family (type 1 movies, 2 美拍/short, 3 pictures), works (a work in a type 3 category is a
- * picture set, any other a video with labels "1" video feed, "2" long video, "3" 美拍) and the complaint
- * options. Looks counters and complaints change with the requests.
+ * The works endpoints (/works/...: categories, video and picture lists, a work's details and looks, the
+ * column, the long-video and youth-mode lists) and /user/complain, /user/complain-sub. State comes from the
+ * seed's "works" area: categories per family (type 1 movies, 2 美拍/short, 3 pictures), works (a work in a type
+ * 3 category is a picture set, any other a video with labels "1" video feed, "2" long video, "3" 美拍) and the
+ * complaint options. Looks counters and complaints change with the requests.
  */
 public final class WorksApi {
     private static final Gson GSON = new Gson();
