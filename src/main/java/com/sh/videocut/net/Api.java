@@ -335,17 +335,17 @@ public class Api {
     }
 
     //TODO 电影相关
-    public void getMovieSubInfo(int code, String menu_id, int page) {
-        Call<String> call = apiService.getMovieSubInfo(page, menu_id,"" );
+    public void getMovieSubInfo(int code, String category_id, int page) {
+        Call<String> call = apiService.getMovieSubInfo(page, category_id,"" );
         mHttpRequest.postData(call, code, "getMovieSubInfo");
     }
 
-    public void getVideoSubInfo(int code, String menu_id, int page) {
-        Call<String> call = apiService.getMovieSubInfo(page, menu_id,"1" );
+    public void getVideoSubInfo(int code, String category_id, int page) {
+        Call<String> call = apiService.getMovieSubInfo(page, category_id,"1" );
         mHttpRequest.postData(call, code, "getMovieSubInfo");
     }
-    public void getBitchesSubInfo(int code, String menu_id, int page) {
-        Call<String> call = apiService.getMovieSubInfo(page, menu_id,"3" );
+    public void getBitchesSubInfo(int code, String category_id, int page) {
+        Call<String> call = apiService.getMovieSubInfo(page, category_id,"3" );
         mHttpRequest.postData(call, code, "getBitchesSubInfo");
     }
 
