@@ -38,8 +38,8 @@ public class AES {
     public String decrypt(String str, String key) {
         byte[] bytes_iv = ivParameter.getBytes();
         try {
-            byte[] enCodeFormat = key.getBytes("ASCII");
-            skforAES = new SecretKeySpec(enCodeFormat, "AES");
+            byte[] keyBytes = key.getBytes("ASCII");
+            skforAES = new SecretKeySpec(keyBytes, "AES");
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
         }

@@ -34,8 +34,8 @@ public class HttpRequest {
                 Message message = handler.obtainMessage();
                 message.what = code;
                 try {
-                    String deviceID = MD5Utils.encryptMD5(DeviceUtils.getUniqueDeviceId());
-                    String result = AES.getInstance().decrypt(response.body(), deviceID);
+                    String aesKey = MD5Utils.encryptMD5(DeviceUtils.getUniqueDeviceId());
+                    String result = AES.getInstance().decrypt(response.body(), aesKey);
                     Log.e("RetrofitResult---" + des + "--->", result);
                     if (JsonUtils.isJsonValid(result)) {
                         message.obj = result;
