@@ -39,12 +39,9 @@ public interface RequestWhatI {
     int REQUEST_WHAT_POST_LOGIN = 35;
     int REQUEST_WHAT_POST_LOGIN_OUT = 36;
     int REQUEST_WHAT_POST_USER_DELETE = 37;
-    /**
-     * The trailing quote marks in these comments are plain text and have no effect.
-     */
-    int REQUEST_WHAT_POST_FILE = 38;  //"文件操作"
-    int REQUEST_WHAT_POST_CREATE_FOLDER = 39;//新建文件夹"
-    int REQUEST_WHAT_GET_FOLDER_LIST = 40;//文件夹列表"
+    int REQUEST_WHAT_POST_FILE = 38;  //文件操作
+    int REQUEST_WHAT_POST_CREATE_FOLDER = 39;//新建文件夹
+    int REQUEST_WHAT_GET_FOLDER_LIST = 40;//文件夹列表
     int REQUEST_WHAT_POST_FILE_SAVE = 41;
     int REQUEST_WHAT_GET_CLOUD_INDEX = 42;
     int REQUEST_WHAT_POST_FILE_REMOVE = 43;
