@@ -38,29 +38,29 @@ public class AES {
     public String decrypt(String str, String key) {
         byte[] bytes_iv = ivParameter.getBytes();
         try {
-            byte[] enCodeFormat = key.getBytes("ASCII");
-            skforAES = new SecretKeySpec(enCodeFormat, "AES");
+            byte[] keyBytes = key.getBytes("ASCII");
+            skforAES = new SecretKeySpec(keyBytes, "AES");
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
         }
         IV = new IvParameterSpec(bytes_iv);
-        byte[] clearText = new byte[0];
+        byte[] cipherText = new byte[0];
         try {
-            clearText = Base64Utils.decode(str);
+            cipherText = Base64Utils.decode(str);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        byte[] plain = decrypt(CIPHERMODEPADDING, skforAES, IV, clearText);
+        byte[] plain = decrypt(CIPHERMODEPADDING, skforAES, IV, cipherText);
         // A payload or key the cipher rejects gives null, as encrypt does.
         return plain == null ? null : new String(plain);
     }
 
-    private byte[] encrypt(String cmp, SecretKey sk, IvParameterSpec iv, byte[] encryptedData) {
+    private byte[] encrypt(String cmp, SecretKey sk, IvParameterSpec iv, byte[] plainData) {
         Cipher c = null;
         try {
             c = Cipher.getInstance(cmp);
             c.init(Cipher.ENCRYPT_MODE, sk, iv);
-            return c.doFinal(encryptedData);
+            return c.doFinal(plainData);
         } catch (Exception e) {
             return null;
         }
