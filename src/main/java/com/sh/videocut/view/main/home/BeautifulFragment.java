@@ -55,6 +55,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_IMAGE_SUB_INFO;
+
 /**
  * Image feed with a tab grid, pull-to-refresh paging, and native ads from two networks mixed into
  * the list.
@@ -157,7 +159,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                             mTabAdapter.addData(tabsDTO.getData());
                         }
                         break;
-                    case 55:
+                    case REQUEST_WHAT_GET_IMAGE_SUB_INFO:
                         ImageSubInfoDTO subDTO = mGson.fromJson(msg.obj.toString(), ImageSubInfoDTO.class);
                         if (subDTO.getRet() == 200) {
                             // Both are finished because the same reply serves refresh and load
@@ -183,7 +185,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                         }
                         break;
                 }
-            } else if (msg.what == 55) {
+            } else if (msg.what == REQUEST_WHAT_GET_IMAGE_SUB_INFO) {
                 mSmartRefresh.finishRefresh();
                 mSmartRefresh.finishLoadMore();
                 if (page > 1) page--;
@@ -291,7 +293,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         // The search string is empty, so paging covers the whole feed.
-        mApi.getImageSubInfo(55, "", page);
+        mApi.getImageSubInfo(REQUEST_WHAT_GET_IMAGE_SUB_INFO, "", page);
     }
 
     @Override
@@ -300,7 +302,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         // The adapter is emptied before the request so page 1 replaces the old items rather than
         // following them.
         mAdapter.setNewInstance(null);
-        mApi.getImageSubInfo(55, "", page);
+        mApi.getImageSubInfo(REQUEST_WHAT_GET_IMAGE_SUB_INFO, "", page);
         if (mAdViewList != null) {
             for (TTNativeExpressAd ad : mAdViewList) {
                 // Ads kept from earlier pages are destroyed and cleared so they are not kept after

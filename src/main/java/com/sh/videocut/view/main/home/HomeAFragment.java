@@ -47,6 +47,11 @@ import com.sh.videocut.view.main.bar.BarDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_GROUND_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_REPORT_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_NOTE_LOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_SEND_REPORT;
+
 public class HomeAFragment extends BaseFragment implements OnItemChildClickListener, OnItemClickListener, OnRefreshLoadMoreListener {
 
    @BindView(R.id.recycleView)
@@ -107,7 +112,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
          super.handleMessage(msg);
          if (msg.arg1 == -1) return;
          switch (msg.what) {
-            case 15:
+            case REQUEST_WHAT_GET_REPORT_LIST:
                ReportListDTO reportDTO = mGson.fromJson(msg.obj.toString(), ReportListDTO.class);
                // On ret 200 a dialog lists the reasons, and picking one reports itemPostId with
                // code 16.
@@ -116,13 +121,13 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
                   dialog.setConfirmListener(new ReportDialog.OnConfirmListener() {
                      @Override
                      public void onConfirm(String reportId) {
-                        mApi.postReport(16,itemPostId,reportId);
+                        mApi.postReport(REQUEST_WHAT_POST_SEND_REPORT,itemPostId,reportId);
                      }
                   });
                   dialog.show(getChildFragmentManager(),"");
                }
                break;
-            case 16:
+            case REQUEST_WHAT_POST_SEND_REPORT:
                BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                // Both branches show the server msg, so success and failure reach the user the same
                // way.
@@ -132,7 +137,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
                   ToastUtils.showShort(baseResultDTO.getMsg());
                }
                break;
-            case 8:
+            case REQUEST_WHAT_POST_NOTE_LOVE:
                BaseResultDTO resultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                // The count is patched in place instead of reloading, based on isLove captured at
                // click time. With isLove 1 and loves "12" the post becomes unliked with "11"; with
@@ -150,7 +155,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
                   mAdapter.notifyItemChanged(itemPos);
                }
                break;
-            case 4:
+            case REQUEST_WHAT_GET_GROUND_LIST:
                GroundListDTO groundListDTO = mGson.fromJson(msg.obj.toString(), GroundListDTO.class);
                // Stops both the refresh and load-more indicators, then wraps each post as item
                // type 18001 and appends it. mList only holds the current page; the adapter holds
@@ -188,7 +193,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
                // update this row.
                itemPos = position;
                isLove = dataBean.getTopic_post_is_love();
-               mApi.postNoteLove(8, dataBean.getTopic_post_uid(), dataBean.getTopic_post_id());
+               mApi.postNoteLove(REQUEST_WHAT_POST_NOTE_LOVE, dataBean.getTopic_post_uid(), dataBean.getTopic_post_id());
             }
             break;
          case R.id.iv_report:
@@ -198,7 +203,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
                itemPostId = dataBean.getTopic_post_id();
                // The reasons arrive as code 15; the dialog shown then reports the post saved just
                // above.
-               mApi.getReportList(15);
+               mApi.getReportList(REQUEST_WHAT_GET_REPORT_LIST);
             }
             break;
          case R.id.iv_img_single:
@@ -240,7 +245,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
    @Override
    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       // Replies use the same code 4 as refresh and are appended after the existing rows.
-      mApi.getGroundList(4, ++page);
+      mApi.getGroundList(REQUEST_WHAT_GET_GROUND_LIST, ++page);
    }
 
    @Override
@@ -249,7 +254,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
       // rows rather than add to them.
       page = 1;
       mAdapter.setNewInstance(null);
-      mApi.getGroundList(4, page);
+      mApi.getGroundList(REQUEST_WHAT_GET_GROUND_LIST, page);
    }
 
    /**

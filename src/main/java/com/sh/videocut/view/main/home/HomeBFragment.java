@@ -33,6 +33,8 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_RECOMMEND;
+
 /**
  * 推荐：顶部轮播推荐作品，下面按影视分类分栏，每栏一个栏头（17001），栏内第一个作品用大图（17002），其余用小图（17003）
  */
@@ -53,7 +55,7 @@ public class HomeBFragment extends BaseFragment implements OnRefreshListener, On
             if (msg.arg1 == -1)
                 return;
             switch (msg.what) {
-                case 12:
+                case REQUEST_WHAT_GET_RECOMMEND:
                     RecommendBean bean = mGson.fromJson(msg.obj.toString(), RecommendBean.class);
                     if (bean.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -106,7 +108,7 @@ public class HomeBFragment extends BaseFragment implements OnRefreshListener, On
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mApi.getRecommend(12);
+        mApi.getRecommend(REQUEST_WHAT_GET_RECOMMEND);
     }
 
     @Override

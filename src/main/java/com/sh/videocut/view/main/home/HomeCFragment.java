@@ -36,6 +36,11 @@ import com.sh.videocut.view.main.bar.BarDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_GROUND_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_REPORT_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_NOTE_LOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_SEND_REPORT;
+
 /**
  * Home tab listing recommended posts, where load-more is off. Each list reply replaces the whole
  * list, whether it is the first load or a pull-to-refresh.
@@ -78,7 +83,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
 
         // The first load passes 1 and pull-to-refresh passes 0. Both replies arrive as msg.what 4
         // in the handler below.
-        mApi.getRandomList(4, 1);
+        mApi.getRandomList(REQUEST_WHAT_GET_GROUND_LIST, 1);
     }
 
     /**
@@ -123,7 +128,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                                     handler.handleMessage(msg);
                                 }
                             }
-                        }, getActivity()).postNoteLove(8, bean.getTopic_post_uid(), bean.getTopic_post_id());
+                        }, getActivity()).postNoteLove(REQUEST_WHAT_POST_NOTE_LOVE, bean.getTopic_post_uid(), bean.getTopic_post_id());
                     }
                     break;
                 case R.id.iv_report:
@@ -133,7 +138,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                         // Kept for the report dialog's confirm callback, which runs after the
                         // reason list reply and uses this post id.
                         itemPostId = bean.getTopic_post_id();
-                        mApi.getReportList(15);
+                        mApi.getReportList(REQUEST_WHAT_GET_REPORT_LIST);
                     }
                     break;
             }
@@ -153,7 +158,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mApi.getRandomList(4, 0);
+        mApi.getRandomList(REQUEST_WHAT_GET_GROUND_LIST, 0);
     }
 
     /**
@@ -167,7 +172,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
             // Messages with arg1 == -1 are dropped before any parsing, so no case below sees them;
             // a failed list request still ends a pull-to-refresh.
             if (msg.arg1 == -1) {
-                if (msg.what == 4) {
+                if (msg.what == REQUEST_WHAT_GET_GROUND_LIST) {
                     mSmartRefresh.finishRefresh(false);
                 }
                 return;
@@ -175,7 +180,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
             GroundListDTO dto;
             BaseResultDTO baseResultDTO;
             switch (msg.what) {
-                case 4://推荐列表
+                case REQUEST_WHAT_GET_GROUND_LIST://推荐列表
                     dto = mGson.fromJson(msg.obj.toString(), GroundListDTO.class);
                     if (dto.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -192,7 +197,7 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                         mSmartRefresh.finishRefresh(false);
                     }
                     break;
-                case 8://点赞
+                case REQUEST_WHAT_POST_NOTE_LOVE://点赞
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
                         // The like count is stored as a string, so it is parsed, moved by one and
@@ -209,20 +214,20 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                         mAdapter.notifyItemChanged(itemPos);
                     }
                     break;
-                case 15://举报原因列表
+                case REQUEST_WHAT_GET_REPORT_LIST://举报原因列表
                     ReportListDTO dto2 = mGson.fromJson(msg.obj.toString(), ReportListDTO.class);
                     if (dto2.getRet() == 200) {
                         ReportDialog dialog = new ReportDialog(dto2.getData());
                         dialog.setConfirmListener(new ReportDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm(String resonId) {
-                                mApi.postReport(16, itemPostId, resonId);
+                                mApi.postReport(REQUEST_WHAT_POST_SEND_REPORT, itemPostId, resonId);
                             }
                         });
                         dialog.show(getChildFragmentManager(), "");
                     }
                     break;
-                case 16://举报
+                case REQUEST_WHAT_POST_SEND_REPORT://举报
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
                         // The server message is shown whatever ret is.

@@ -40,6 +40,12 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_NOTE_DETAIL;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_REPORT_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_BAR_FOLLOW;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_NOTE_LOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_SEND_REPORT;
+
 /**
  * Pages through posts one by one, starting from the intent's post_id. Each detail reply carries
  * the id of the following post, so the pager grows as the user reaches the last page.
@@ -74,7 +80,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
         post_id = getIntent().getStringExtra("post_id");
         mGson = new Gson();
         mApi = new Api(handler, this);
-        mApi.getNoteDetail(9, post_id, "0");
+        mApi.getNoteDetail(REQUEST_WHAT_GET_NOTE_DETAIL, post_id, "0");
 
         // 100 dp above and below the screen height. Example: a 2000 px screen at density 3 gives
         // 1700 and 2300.
@@ -116,7 +122,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                 // non-empty and only once until its reply comes.
                 if (nowPos == mAdapter.getData().size() - 1 && !StringUtils.isEmpty(post_id) && !loadingNext) {
                     loadingNext = true;
-                    mApi.getNoteDetail(9, post_id, "1");//翻到最后一页时加载下一条
+                    mApi.getNoteDetail(REQUEST_WHAT_GET_NOTE_DETAIL, post_id, "1");//翻到最后一页时加载下一条
                 }
             }
 
@@ -195,7 +201,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                                 itemPos = i;
                                 handler.handleMessage(msg);
                             }
-                        }, this).postFollowBar(6, bean.getTopic().getTopic_id());
+                        }, this).postFollowBar(REQUEST_WHAT_POST_BAR_FOLLOW, bean.getTopic().getTopic_id());
                     }
                 }
                 break;
@@ -213,7 +219,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                             isLove = love;
                             handler.handleMessage(msg);
                         }
-                    }, this).postNoteLove(8, bean.getUser().getUid(), bean.getPost().getPost_id());
+                    }, this).postNoteLove(REQUEST_WHAT_POST_NOTE_LOVE, bean.getUser().getUid(), bean.getPost().getPost_id());
                 }
                 break;
         }
@@ -223,7 +229,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 9) {
+            if (msg.what == REQUEST_WHAT_GET_NOTE_DETAIL) {
                 loadingNext = false;
             }
             if (msg.arg1 == -1) return;
@@ -231,7 +237,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
             NoteDetailsDTO.DataBean data;
             BaseResultDTO baseResultDTO;
             switch (msg.what) {
-                case 9://帖子详情
+                case REQUEST_WHAT_GET_NOTE_DETAIL://帖子详情
                     dto = mGson.fromJson(msg.obj.toString(), NoteDetailsDTO.class);
                     if (dto.getRet() == 200) {
                         // A null post id marks the end. post_id becomes "" and the last page is
@@ -254,7 +260,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                         }
                     }
                     break;
-                case 8://点赞
+                case REQUEST_WHAT_POST_NOTE_LOVE://点赞
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
                         data = (NoteDetailsDTO.DataBean) mAdapter.getData().get(itemPos);
@@ -270,7 +276,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                         mAdapter.notifyItemChanged(itemPos);
                     }
                     break;
-                case 6://关注吧
+                case REQUEST_WHAT_POST_BAR_FOLLOW://关注吧
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
                         // The follow flag is set from the isFollow captured at tap time, then the
@@ -283,7 +289,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                         mAdapter.notifyItemChanged(itemPos);
                     }
                     break;
-                case 15://举报原因列表
+                case REQUEST_WHAT_GET_REPORT_LIST://举报原因列表
                     ReportListDTO dto2 = mGson.fromJson(msg.obj.toString(), ReportListDTO.class);
                     if (dto2.getRet() == 200) {
                         ReportDialog dialog = new ReportDialog(dto2.getData());
@@ -292,13 +298,13 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                             public void onConfirm(String resonId) {
                                 // itemPostId is set in onPageSelected, so the report targets the
                                 // page visible when the dialog was confirmed.
-                                mApi.postReport(16, itemPostId, resonId);
+                                mApi.postReport(REQUEST_WHAT_POST_SEND_REPORT, itemPostId, resonId);
                             }
                         });
                         dialog.show(getSupportFragmentManager(), "");
                     }
                     break;
-                case 16://举报
+                case REQUEST_WHAT_POST_SEND_REPORT://举报
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
                         ToastUtils.showShort(baseResultDTO.getMsg());
@@ -327,7 +333,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                 if (StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
-                    mApi.getReportList(15);
+                    mApi.getReportList(REQUEST_WHAT_GET_REPORT_LIST);
                 }
                 break;
         }

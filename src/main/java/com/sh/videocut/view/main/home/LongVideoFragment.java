@@ -31,6 +31,9 @@ import com.sh.videocut.view.main.mine.VipCenterActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_LONG_VIDEO_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_YOUTH;
+
 /**
  * 影视：长视频列表；青少年模式（设置里开启，SP isYouth）下换成青少年视频列表。点一条进入竖屏视频列表。
  */
@@ -52,7 +55,7 @@ public class LongVideoFragment extends BaseFragment implements OnRefreshLoadMore
             if (msg.arg1 == -1)
                 return;
             switch (msg.what) {
-                case 31: //长视频列表
+                case REQUEST_WHAT_GET_LONG_VIDEO_LIST: //长视频列表
                     LongVideoDTO longDTO = mGson.fromJson(msg.obj.toString(), LongVideoDTO.class);
                     if (longDTO.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -60,7 +63,7 @@ public class LongVideoFragment extends BaseFragment implements OnRefreshLoadMore
                         mLongAdapter.addData(longDTO.getData().getList());
                     }
                     break;
-                case 58: //青少年视频列表
+                case REQUEST_WHAT_GET_YOUTH: //青少年视频列表
                     MovieSubDTO subDTO = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
                     if (subDTO.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -133,9 +136,9 @@ public class LongVideoFragment extends BaseFragment implements OnRefreshLoadMore
 
     private void loadList() {
         if (isYouth) {
-            mApi.getYouthList(58, page);
+            mApi.getYouthList(REQUEST_WHAT_GET_YOUTH, page);
         } else {
-            mApi.getLongVideoList(31, page);
+            mApi.getLongVideoList(REQUEST_WHAT_GET_LONG_VIDEO_LIST, page);
         }
     }
 }

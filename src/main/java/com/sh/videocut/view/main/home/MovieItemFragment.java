@@ -32,6 +32,8 @@ import com.sh.videocut.view.main.VideoDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_MOVIE_SUB_INFO;
+
 /**
  * Two-column grid of movies for one category, paged through the request tagged 50; tapping an item
  * opens its detail screen by works id.
@@ -104,7 +106,7 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Page advances before the request; a failed page takes it back.
         ++page;
-        mApi.getMovieSubInfo(50, category_id, page);
+        mApi.getMovieSubInfo(REQUEST_WHAT_GET_MOVIE_SUB_INFO, category_id, page);
     }
 
     @Override
@@ -112,7 +114,7 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
         page = 1;
         // Clears the list before the reply arrives, so results are appended to an empty adapter.
         mAdapter.setNewInstance(null);
-        mApi.getMovieSubInfo(50, category_id, page);
+        mApi.getMovieSubInfo(REQUEST_WHAT_GET_MOVIE_SUB_INFO, category_id, page);
     }
 
     private Handler handler = new Handler() {
@@ -121,7 +123,7 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // arg1 of -1 marks a failed request
-            if (msg.arg1 != -1 && msg.what == 50) {
+            if (msg.arg1 != -1 && msg.what == REQUEST_WHAT_GET_MOVIE_SUB_INFO) {
                 MovieSubDTO dto = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
                 if (dto.getRet() == 200) {
 
@@ -133,7 +135,7 @@ public class MovieItemFragment extends BaseFragment implements OnRefreshLoadMore
             }
             // A failed page (arg1 of -1 or a ret other than 200) still ends refresh and load-more,
             // and gives its number back, so the next load-more asks for it again.
-            if (msg.what == 50) {
+            if (msg.what == REQUEST_WHAT_GET_MOVIE_SUB_INFO) {
                 page--;
                 mSmartRefresh.finishRefresh(false);
                 mSmartRefresh.finishLoadMore(false);

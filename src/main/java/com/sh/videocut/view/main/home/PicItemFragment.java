@@ -112,7 +112,7 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Page advances before the request; a failed page takes it back.
         ++page;
-        mApi.getImageSubInfo(55, category_id, page);
+        mApi.getImageSubInfo(REQUEST_WHAT_GET_IMAGE_SUB_INFO, category_id, page);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
         page = 1;
         // Clears the list before the reply arrives, so the reply appends to an empty adapter.
         mAdapter.setNewInstance(null);
-        mApi.getImageSubInfo(55, category_id, page);
+        mApi.getImageSubInfo(REQUEST_WHAT_GET_IMAGE_SUB_INFO, category_id, page);
     }
 
 
@@ -130,7 +130,7 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // arg1 of -1 marks a failed request
-            if (msg.arg1 != -1 && msg.what == 55) {
+            if (msg.arg1 != -1 && msg.what == REQUEST_WHAT_GET_IMAGE_SUB_INFO) {
                 ImageSubInfoDTO dto = mGson.fromJson(msg.obj.toString(), ImageSubInfoDTO.class);
                 if (dto.getRet() == 200) {
 
@@ -152,7 +152,7 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
             }
             // A failed page (arg1 of -1 or a ret other than 200) still ends refresh and load-more,
             // and gives its number back, so the next load-more asks for it again.
-            if (msg.what == 55) {
+            if (msg.what == REQUEST_WHAT_GET_IMAGE_SUB_INFO) {
                 page--;
                 mSmartRefresh.finishRefresh(false);
                 mSmartRefresh.finishLoadMore(false);

@@ -53,6 +53,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_BAR_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_GROUND_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_REPORT_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_SEARCH_KEY;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_NOTE_LOVE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_SEND_REPORT;
+
 /**
  * Search screen: shows hot keywords while the box is empty, and bar and post results otherwise.
  * All network replies come back through handler, keyed by the request code passed to mApi.
@@ -107,20 +114,20 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
             // post page still ends load-more and gives its number back, so the next load-more asks
             // for it again.
             if (msg.arg1 == -1) {
-                if (msg.what == 4) {
+                if (msg.what == REQUEST_WHAT_GET_GROUND_LIST) {
                     page--;
                     mSmartRefresh.finishLoadMore(false);
                 }
             } else {
                 switch (msg.what) {
-                    case 33:
+                    case REQUEST_WHAT_GET_SEARCH_KEY:
                         // Code 33 returns the hot keyword list used to build the tag flow.
                         SearchKeyDTO dto = mGson.fromJson(msg.obj.toString(), SearchKeyDTO.class);
                         if (dto.getRet() == 200) {
                             initFlow(dto.getData());
                         }
                         break;
-                    case 3:
+                    case REQUEST_WHAT_GET_BAR_LIST:
                         BarListDTO barListDTO = mGson.fromJson(msg.obj.toString(), BarListDTO.class);
                         if (barListDTO.getRet() == 200) {
                             // Bar results are always replaced, never appended, because bar search
@@ -129,7 +136,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                             mBarAdapter.addData(barListDTO.getData());
                         }
                         break;
-                    case 4:
+                    case REQUEST_WHAT_GET_GROUND_LIST:
                         GroundListDTO groundListDTO = mGson.fromJson(msg.obj.toString(), GroundListDTO.class);
                         if (groundListDTO.getRet() == 200) {
                             // Stops the load-more spinner before the page is merged.
@@ -154,7 +161,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                             mSmartRefresh.finishLoadMore(false);
                         }
                         break;
-                    case 8:
+                    case REQUEST_WHAT_POST_NOTE_LOVE:
                         BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (baseResultDTO.getRet() == 200) {
                             // Looks up the item by itemPos, the tapped row's position when the
@@ -173,7 +180,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                             mAdapter.notifyItemChanged(itemPos);
                         }
                         break;
-                    case 15:
+                    case REQUEST_WHAT_GET_REPORT_LIST:
                         ReportListDTO reportListDTO = mGson.fromJson(msg.obj.toString(), ReportListDTO.class);
                         if (reportListDTO.getRet() == 200) {
                             ReportDialog dialog = new ReportDialog(reportListDTO.getData());
@@ -182,13 +189,13 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                                 public void onConfirm(String s) {
                                     // Code 16 sends the chosen reason for the post id saved at tap
                                     // time.
-                                    mApi.postReport(16, itemPostId, s);
+                                    mApi.postReport(REQUEST_WHAT_POST_SEND_REPORT, itemPostId, s);
                                 }
                             });
                             dialog.show(getSupportFragmentManager(), "");
                         }
                         break;
-                    case 16:
+                    case REQUEST_WHAT_POST_SEND_REPORT:
                         BaseResultDTO baseResultDTO1 = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         // The server message is shown whether the report succeeds or fails.
                         if (baseResultDTO1.getRet() == 200) {
@@ -236,8 +243,8 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                 // Every keystroke, including clearing the box, resets paging and fires both
                 // searches. Replies can arrive out of order, so those of an older text are dropped.
                 page = 1;
-                searchApi().getSearchBarList(3, mEtSearch.getText().toString(), page);
-                searchApi().getSearchGroundList(4, mEtSearch.getText().toString(), page);
+                searchApi().getSearchBarList(REQUEST_WHAT_GET_BAR_LIST, mEtSearch.getText().toString(), page);
+                searchApi().getSearchGroundList(REQUEST_WHAT_GET_GROUND_LIST, mEtSearch.getText().toString(), page);
             }
 
             @Override
@@ -245,7 +252,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
 
             }
         });
-        mApi.getSearchKeyWords(33);
+        mApi.getSearchKeyWords(REQUEST_WHAT_GET_SEARCH_KEY);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mBarAdapter = new SearchBarAdapter(null);
@@ -338,7 +345,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
         // Requests the next page for the current text. The reply goes through code 4, which
         // appends.
         page++;
-        searchApi().getSearchGroundList(4, mEtSearch.getText().toString(), page);
+        searchApi().getSearchGroundList(REQUEST_WHAT_GET_GROUND_LIST, mEtSearch.getText().toString(), page);
     }
 
     /**
@@ -387,11 +394,11 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                                 handler.handleMessage(msg);
                             }
                         }
-                    }, this).postNoteLove(8, dataBean.getTopic_post_uid(), dataBean.getTopic_post_id());
+                    }, this).postNoteLove(REQUEST_WHAT_POST_NOTE_LOVE, dataBean.getTopic_post_uid(), dataBean.getTopic_post_id());
                     break;
                 case R.id.iv_report:
                     itemPostId = dataBean.getTopic_post_id();
-                    mApi.getReportList(15);
+                    mApi.getReportList(REQUEST_WHAT_GET_REPORT_LIST);
                     break;
                 case R.id.iv_img_single:
                     showPic(0, dataBean.getTopic_post_imgs());

@@ -32,6 +32,8 @@ import com.sh.videocut.view.main.mine.VipCenterActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+
 /**
  * 分类详情
  */
@@ -66,7 +68,7 @@ public class TabDetailActivity extends BaseActivity implements ViewPager.OnPageC
                 return;
             switch (msg.what) {
                 // 获取用户信息
-                case 1:
+                case REQUEST_WHAT_POST_GET_USER_INFO:
                     UserInfoDTO infoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
                     // Cached user fields are refreshed only when ret is 200.
                     if (infoDTO.getRet() == 200) {
@@ -242,6 +244,6 @@ public class TabDetailActivity extends BaseActivity implements ViewPager.OnPageC
     @Override
     protected void onResume() {
         super.onResume();
-        mApi.getUserInfo(1);
+        mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
     }
 }

@@ -51,6 +51,8 @@ import java.util.List;
 
 import me.samlss.broccoli.Broccoli;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_MOVIE_SUB_INFO;
+
 /**
  * 首页
  */
@@ -79,7 +81,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.arg1 == -1) {
-                if (msg.what == 50) {
+                if (msg.what == REQUEST_WHAT_GET_MOVIE_SUB_INFO) {
                     mSmartRefresh.finishRefresh();
                     mSmartRefresh.finishLoadMore();
                     if (page > 1) page--;
@@ -87,7 +89,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 return;
             }
             switch (msg.what) {
-                case 50:
+                case REQUEST_WHAT_GET_MOVIE_SUB_INFO:
                     MovieSubDTO subDTO = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
                     if (subDTO.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -162,7 +164,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages count from 1; onRefresh resets the page to 1.
         page += 1;
-        mApi.getMovieSubInfo2(50, "", page);
+        mApi.getMovieSubInfo2(REQUEST_WHAT_GET_MOVIE_SUB_INFO, "", page);
     }
 
     @Override
@@ -170,7 +172,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         page = 1;
         // Emptied before the request so the reply's addData starts from a clean list.
         mAdapter.setNewInstance(null);
-        mApi.getMovieSubInfo2(50, "", page);
+        mApi.getMovieSubInfo2(REQUEST_WHAT_GET_MOVIE_SUB_INFO, "", page);
 
         // 销毁已加载的广告
         if (mAdViewList != null) {
