@@ -199,7 +199,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         // path.
         boolean result = true;
         try {
-            SharedPreferences pref = context.getSharedPreferences("NB_TODAY_FIRST_START_APP", 0);
+            SharedPreferences pref = context.getSharedPreferences("NB_TODAY_FIRST_START_APP", Context.MODE_PRIVATE);
             // The default date makes a missing stored value differ from today on a first run.
             String startAppTime = pref.getString("startAppTime", "2021-11-11");
 
@@ -353,7 +353,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     public static VideoOption getVideoOption() {
         VideoOption.Builder builder = new VideoOption.Builder();
         // 自动播放ji策略
-        builder.setAutoPlayPolicy(0);
+        builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI);
         // 是否自动播放时都使用静音播放
         builder.setAutoPlayMuted(true);
         // 详情页是否静音播放
@@ -364,7 +364,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     private ADSize getMyADSize() {
         int width = getScreenWidth();
         // 高度自适应
-        int height = -2;
+        int height = ADSize.AUTO_HEIGHT;
         return new ADSize(width, height);
     }
 

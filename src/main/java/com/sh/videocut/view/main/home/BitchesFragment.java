@@ -319,9 +319,8 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
 
     public static VideoOption getVideoOption() {
         VideoOption.Builder builder = new VideoOption.Builder();
-        // 0 is passed to the SDK as the auto-play policy; the video plays muted in the list but
-        // with sound on the detail page.
-        builder.setAutoPlayPolicy(0);
+        // The video plays muted in the list but with sound on the detail page.
+        builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI);
         builder.setAutoPlayMuted(true);
         builder.setDetailPageMuted(false);
         return builder.build();
@@ -330,8 +329,8 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
     //这里的宽高```"-2"```是指固定宽度，高度自适应
     private ADSize getMyADSize() {
         int mADWidth = getScreenWidth();
-        // -2 keeps the width fixed and lets the height follow the content.
-        int mADHeight = -2;
+        // AUTO_HEIGHT keeps the width fixed and lets the height follow the content.
+        int mADHeight = ADSize.AUTO_HEIGHT;
         return new ADSize(mADWidth, mADHeight);
     }
 

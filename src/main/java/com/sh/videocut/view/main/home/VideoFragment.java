@@ -289,7 +289,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     public static VideoOption getVideoOption() {
         VideoOption.Builder builder = new VideoOption.Builder();
-        builder.setAutoPlayPolicy(0);
+        builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI);
         // Video ads play muted in the list and with sound on the detail page.
         builder.setAutoPlayMuted(true);
         builder.setDetailPageMuted(false);
@@ -300,7 +300,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     private ADSize getMyADSize() {
         int adWidthDp = getScreenWidth();
         // The width matches the list width from getScreenWidth.
-        return new ADSize(adWidthDp, -2);
+        return new ADSize(adWidthDp, ADSize.AUTO_HEIGHT);
     }
 
 
