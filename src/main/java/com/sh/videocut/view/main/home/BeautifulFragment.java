@@ -117,7 +117,6 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         mTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                MovieTabsDTO.DataBean dataBean = (MovieTabsDTO.DataBean) adapter.getData().get(position);
                 // Only the tapped position and the "image" category are passed on; the bean itself
                 // is not sent.
                 startActivity(new Intent(getActivity(), TabDetailActivity.class)

@@ -137,7 +137,6 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
         mTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MovieTabsDTO.DataBean data = (MovieTabsDTO.DataBean) adapter.getData().get(position);
                 // Passes the tapped index and a fixed category, not the tapped item itself.
                 startActivity(new Intent(getActivity(), TabDetailActivity.class)
                         .putExtra("category", "bitches")

@@ -144,7 +144,7 @@ public class HomeAFragment extends BaseFragment implements OnItemChildClickListe
                // isLove 0 it becomes liked with "13". itemPos is used as stored, so the list must
                // not change between click and reply.
                if (resultDTO.getRet() == 200) {
-                  GroundListDTO.DataBean dataBean= (GroundListDTO.DataBean) ((GroundMultiDTO) mAdapter.getData().get(itemPos)).getObject();
+                  GroundListDTO.DataBean dataBean= (GroundListDTO.DataBean) mAdapter.getData().get(itemPos).getObject();
                   if (isLove==1){//本次点击取消点赞
                      dataBean.setTopic_post_is_love(0);
                      dataBean.setTopic_post_loves(String.valueOf(Integer.parseInt(dataBean.getTopic_post_loves())-1));

@@ -108,7 +108,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                 super.onPageSelected(position);
                 Log.e("mViewPager", "onPageSelected-------" + position);
                 nowPos = position;
-                NoteDetailsDTO.DataBean bean = (NoteDetailsDTO.DataBean) mAdapter.getData().get(nowPos);
+                NoteDetailsDTO.DataBean bean = mAdapter.getData().get(nowPos);
                 itemPostId = bean.getPost().getPost_id();
                 // Playback starts 500 ms after selection. The cast requires video_view to be a
                 // StandardGSYVideoPlayer, and PlayRunnable skips a null player.
@@ -263,7 +263,7 @@ public class HomeDetailActivity extends BaseActivity implements OnItemChildClick
                 case REQUEST_WHAT_POST_NOTE_LOVE://点赞
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
-                        data = (NoteDetailsDTO.DataBean) mAdapter.getData().get(itemPos);
+                        data = mAdapter.getData().get(itemPos);
                         if (isLove == 1) {//已点赞
                             data.getPost().setPost_is_love(0);
                             int love = data.getPost().getPost_loves();

@@ -166,7 +166,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                         if (baseResultDTO.getRet() == 200) {
                             // Looks up the item by itemPos, the tapped row's position when the
                             // reply came.
-                            GroundListDTO.DataBean dataBean = (GroundListDTO.DataBean) ((GroundMultiDTO) mAdapter.getData().get(itemPos)).getObject();
+                            GroundListDTO.DataBean dataBean = (GroundListDTO.DataBean) mAdapter.getData().get(itemPos).getObject();
                             // Flips the local like state from the value seen at tap time and
                             // adjusts the count string. For example, "5" with isLove 1 becomes "4"
                             // and is_love becomes 0. parseInt throws on a non-numeric count.
@@ -320,7 +320,7 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                 chooseList.clear();
                 Iterator<Integer> iterator = selectPosSet.iterator();
                 while (iterator.hasNext()) {
-                    int position = (int) iterator.next();
+                    int position = iterator.next();
                     mEtSearch.setText(data.get(position));
                 }
             }

@@ -175,7 +175,7 @@ public class TabDetailActivity extends BaseActivity implements ViewPager.OnPageC
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextColor(getResources().getColor(R.color.text_base_color));
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextSize(18);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTypeface(Typeface.DEFAULT_BOLD);
-                ((ImageView) tab.getCustomView().findViewById(R.id.view_line)).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class TabDetailActivity extends BaseActivity implements ViewPager.OnPageC
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextColor(getResources().getColor(R.color.color99));
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextSize(16);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTypeface(Typeface.DEFAULT);
-                ((ImageView) tab.getCustomView().findViewById(R.id.view_line)).setVisibility(View.GONE);
+                tab.getCustomView().findViewById(R.id.view_line).setVisibility(View.GONE);
             }
 
             @Override

@@ -157,7 +157,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
-        return ConvertUtils.px2dp((float) (width - ConvertUtils.dp2px(30)));
+        return ConvertUtils.px2dp(width - ConvertUtils.dp2px(30));
     }
 
     @Override
@@ -276,8 +276,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
      * 初始化拉取原生广告的manager
      */
     private void initNativeExpressAD() {
-        String BALANCE_NATIVE_POS_ID="YOUR_GDT_POS_ID";
-        mADManager = new NativeExpressAD(getActivity(), getMyADSize(), BALANCE_NATIVE_POS_ID, this);
+        mADManager = new NativeExpressAD(getActivity(), getMyADSize(), "YOUR_GDT_POS_ID", this);
         VideoOption videoOption = getVideoOption();
         if (videoOption != null) {
             mADManager.setVideoOption(videoOption); // 设置视频播放策略
