@@ -202,15 +202,15 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
             // The default date makes a missing stored value differ from today on a first run.
             String startAppTime = pref.getString("startAppTime", "2021-11-11");
 
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-            String getdate = sdf1.format(new Date());
-            if (!TextUtils.isEmpty(getdate)) {
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            String today = dateFormat.format(new Date());
+            if (!TextUtils.isEmpty(today)) {
                 if (!TextUtils.isEmpty(startAppTime)) {
-                    if (!startAppTime.equals(getdate)) {
+                    if (!startAppTime.equals(today)) {
                         result = true;
                         // Today's date is stored when it differs from the saved one, so later
                         // calls on the same day return false.
-                        pref.edit().putString("startAppTime", getdate).commit();
+                        pref.edit().putString("startAppTime", today).commit();
                     } else {
                         result = false;
                     }
@@ -242,7 +242,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     private void initAD(int num) {
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         //创建TTAdNative对象
-        TTAdNative mTTAdNative = ttAdManager.createAdNative(getActivity());
+        TTAdNative adNative = ttAdManager.createAdNative(getActivity());
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_CODE_ID") //广告位id
@@ -251,7 +251,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                 .setExpressViewAcceptedSize(getScreenWidth(), 0f) //期望模板广告view的size,单位dp
                 .build();
         //请求广告
-        mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.e("csj", message);

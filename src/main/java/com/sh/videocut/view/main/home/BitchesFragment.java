@@ -244,10 +244,10 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
 
         if (multiListDTO.getItemType() == 1801){
 
-            MovieSubDTO.DataBean dataBeans = (MovieSubDTO.DataBean)multiListDTO.getObject();
+            MovieSubDTO.DataBean dataBean = (MovieSubDTO.DataBean)multiListDTO.getObject();
 
             startActivity(new Intent(getActivity(), VideoDetailActivity.class)
-                    .putExtra("wid",dataBeans.getWorks_id()));
+                    .putExtra("wid",dataBean.getWorks_id()));
 
         }
     }
@@ -268,7 +268,7 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
     private void initAD(int count) {
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
 
-        TTAdNative mTTAdNative = ttAdManager.createAdNative(getActivity());
+        TTAdNative adNative = ttAdManager.createAdNative(getActivity());
 
         //注意模板渲染的尺寸使用dp，代码位的宽高尺寸使用px
         AdSlot adSlot = new AdSlot.Builder()
@@ -277,7 +277,7 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
                 .setAdCount(count)
                 .setExpressViewAcceptedSize(getScreenWidth(), 0)
                 .build();
-        mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 for (int i = 0 ; i < ads.size(); i++){
@@ -327,10 +327,10 @@ public class BitchesFragment extends BaseFragment implements RequestWhatI, OnRef
 
     //这里的宽高```"-2"```是指固定宽度，高度自适应
     private ADSize getMyADSize() {
-        int mADWidth = getScreenWidth();
+        int adWidth = getScreenWidth();
         // AUTO_HEIGHT keeps the width fixed and lets the height follow the content.
-        int mADHeight = ADSize.AUTO_HEIGHT;
-        return new ADSize(mADWidth, mADHeight);
+        int adHeight = ADSize.AUTO_HEIGHT;
+        return new ADSize(adWidth, adHeight);
     }
 
     /**

@@ -120,8 +120,8 @@ public class BitchesItemFragment extends BaseFragment implements OnRefreshLoadMo
                         // mList holds one page only, while the adapter accumulates all pages.
                         mList.clear();
                         for (int i =0; i <movieSubDTO.getData().size(); i++){
-                            HomeMultiListDTO subDTO = new HomeMultiListDTO(1801, movieSubDTO.getData().get(i));
-                            mList.add(subDTO);
+                            HomeMultiListDTO multiListDTO = new HomeMultiListDTO(1801, movieSubDTO.getData().get(i));
+                            mList.add(multiListDTO);
                         }
                         mAdapter.addData(mList);
                     } else {
@@ -156,10 +156,10 @@ public class BitchesItemFragment extends BaseFragment implements OnRefreshLoadMo
         // Only content rows open the detail screen.
         if (multiListDTO.getItemType() == 1801){
 
-            MovieSubDTO.DataBean dataBeans = (MovieSubDTO.DataBean)multiListDTO.getObject();
+            MovieSubDTO.DataBean dataBean = (MovieSubDTO.DataBean)multiListDTO.getObject();
 
             startActivity(new Intent(getActivity(), VideoDetailActivity.class)
-                    .putExtra("wid",dataBeans.getWorks_id()));
+                    .putExtra("wid",dataBean.getWorks_id()));
 
         }
     }

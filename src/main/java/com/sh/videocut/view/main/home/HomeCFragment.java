@@ -215,9 +215,9 @@ public class HomeCFragment extends BaseFragment implements OnItemChildClickListe
                     }
                     break;
                 case REQUEST_WHAT_GET_REPORT_LIST://举报原因列表
-                    ReportListDTO dto2 = mGson.fromJson(msg.obj.toString(), ReportListDTO.class);
-                    if (dto2.getRet() == 200) {
-                        ReportDialog dialog = new ReportDialog(dto2.getData());
+                    ReportListDTO reportDTO = mGson.fromJson(msg.obj.toString(), ReportListDTO.class);
+                    if (reportDTO.getRet() == 200) {
+                        ReportDialog dialog = new ReportDialog(reportDTO.getData());
                         dialog.setConfirmListener(new ReportDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm(String resonId) {

@@ -142,8 +142,8 @@ public class PicItemFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     for (int i = 0; i < dto.getData().size(); i++) {
                         // Type 1801 tags a plain image item; the click handlers only act on this
                         // type.
-                        ImageMultiListDTO dtoTmp = new ImageMultiListDTO(1801, dto.getData().get(i));
-                        mList.add(dtoTmp);
+                        ImageMultiListDTO multiListDTO = new ImageMultiListDTO(1801, dto.getData().get(i));
+                        mList.add(multiListDTO);
                     }
 
                     mAdapter.addData(mList);

@@ -196,12 +196,12 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
                         }
                         break;
                     case REQUEST_WHAT_POST_SEND_REPORT:
-                        BaseResultDTO baseResultDTO1 = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
+                        BaseResultDTO reportResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         // The server message is shown whether the report succeeds or fails.
-                        if (baseResultDTO1.getRet() == 200) {
-                            ToastUtils.showShort(baseResultDTO1.getMsg());
+                        if (reportResultDTO.getRet() == 200) {
+                            ToastUtils.showShort(reportResultDTO.getMsg());
                         } else {
-                            ToastUtils.showShort(baseResultDTO1.getMsg());
+                            ToastUtils.showShort(reportResultDTO.getMsg());
                         }
                         break;
                 }
@@ -282,12 +282,12 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
     private void initFlow(List<String> data) {
         // At most one tag can be selected at a time.
         mFlowLayout.setMaxSelectCount(1);
-        final LayoutInflater mInflater = LayoutInflater.from(this);
+        final LayoutInflater inflater = LayoutInflater.from(this);
         // Builds one TextView tag per keyword from tv_hobby.
         mTagAllAdapter = new TagAdapter<String>(data) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
-                TextView tv = (TextView) mInflater.inflate(R.layout.tv_hobby,
+                TextView tv = (TextView) inflater.inflate(R.layout.tv_hobby,
                         mFlowLayout, false);
                 tv.setText(s);
                 return tv;
@@ -417,11 +417,10 @@ public class SearchActivity extends BaseActivity implements OnLoadMoreListener, 
     }
 
     private void showPic(int position, List<String> pics) {
-        // Copies the pictures into an ArrayList for ShowPicDialog. This local list shadows the
-        // field of the same name.
-        ArrayList<String> mList = new ArrayList<>();
-        mList.addAll(pics);
-        ShowPicDialog dialog = new ShowPicDialog(position, mList);
+        // Copies the pictures into an ArrayList for ShowPicDialog.
+        ArrayList<String> list = new ArrayList<>();
+        list.addAll(pics);
+        ShowPicDialog dialog = new ShowPicDialog(position, list);
         dialog.show(getSupportFragmentManager(), "");
     }
 }

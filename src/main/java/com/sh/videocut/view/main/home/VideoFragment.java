@@ -189,8 +189,8 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         HomeMultiListDTO dto = (HomeMultiListDTO) adapter.getData().get(position);
         if (dto.getItemType() == 1801) {
-            MovieSubDTO.DataBean listDTO = (MovieSubDTO.DataBean)dto.getObject();
-            startActivity(new Intent(getActivity(), VideoDetailActivity.class).putExtra("wid", listDTO.getWorks_id()));
+            MovieSubDTO.DataBean dataBean = (MovieSubDTO.DataBean)dto.getObject();
+            startActivity(new Intent(getActivity(), VideoDetailActivity.class).putExtra("wid", dataBean.getWorks_id()));
         }
 
     }
@@ -198,7 +198,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     private void initAD(int adCount) {
         TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = adManager.createAdNative(getActivity());
+        TTAdNative adNative = adManager.createAdNative(getActivity());
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_CODE_ID")
@@ -208,7 +208,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 .build();
 
         //请求广告
-        mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {            @Override
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {            @Override
             public void onError(int code, String message) {
                 Log.i("CSJ", "CSJ_onNoAD" + message + code);
                 // If this source fails, the request falls back to the other ad source.
@@ -220,10 +220,10 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 for (int i = 0; i < ads.size(); i++) {
                     mAdViewList.add(ads.get(i));
                     // Same spacing as described at FIRST_AD_POSITION.
-                    final int newAPosi = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
+                    final int adPosition = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
 
                     HomeMultiListDTO adDTO = new HomeMultiListDTO(1802, ads.get(i));
-                    mList.add(Math.min(newAPosi, mList.size()), adDTO);
+                    mList.add(Math.min(adPosition, mList.size()), adDTO);
 
                 }
                 mAdapter.addData(mList);
@@ -240,8 +240,8 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
             }
         }
         if (mGDTAdViewList != null) {
-            for (NativeExpressADView nadv :mGDTAdViewList) {
-                nadv.destroy();
+            for (NativeExpressADView adView :mGDTAdViewList) {
+                adView.destroy();
             }
         }
 
@@ -264,7 +264,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         HomeMultiListDTO dto = (HomeMultiListDTO) adapter.getData().get(position);
         if (dto.getItemType() == 1801) {
-            MovieSubDTO.DataBean listDTO = (MovieSubDTO.DataBean)dto.getObject();
+            MovieSubDTO.DataBean dataBean = (MovieSubDTO.DataBean)dto.getObject();
             switch (view.getId()) {
             }
         }
@@ -309,10 +309,10 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
         for (int i = 0; i < ads.size(); i++) {
             mGDTAdViewList.add(ads.get(i));
-            final int newAPosi = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
+            final int adPosition = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
 
             HomeMultiListDTO adDTO = new HomeMultiListDTO(1803, ads.get(i));
-            mList.add(Math.min(newAPosi, mList.size()), adDTO);
+            mList.add(Math.min(adPosition, mList.size()), adDTO);
         }
         mAdapter.addData(mList);
     }
