@@ -55,6 +55,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_IMAGE_SUB_INFO;
+
 /**
  * Image feed with a tab grid, pull-to-refresh paging, and native ads from two networks mixed into
  * the list.
@@ -115,7 +117,6 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         mTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                MovieTabsDTO.DataBean dataBean = (MovieTabsDTO.DataBean) adapter.getData().get(position);
                 // Only the tapped position and the "image" category are passed on; the bean itself
                 // is not sent.
                 startActivity(new Intent(getActivity(), TabDetailActivity.class)
@@ -157,7 +158,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                             mTabAdapter.addData(tabsDTO.getData());
                         }
                         break;
-                    case 55:
+                    case REQUEST_WHAT_GET_IMAGE_SUB_INFO:
                         ImageSubInfoDTO subDTO = mGson.fromJson(msg.obj.toString(), ImageSubInfoDTO.class);
                         if (subDTO.getRet() == 200) {
                             // Both are finished because the same reply serves refresh and load
@@ -183,7 +184,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                         }
                         break;
                 }
-            } else if (msg.what == 55) {
+            } else if (msg.what == REQUEST_WHAT_GET_IMAGE_SUB_INFO) {
                 mSmartRefresh.finishRefresh();
                 mSmartRefresh.finishLoadMore();
                 if (page > 1) page--;
@@ -197,19 +198,19 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         // path.
         boolean result = true;
         try {
-            SharedPreferences pref = context.getSharedPreferences("NB_TODAY_FIRST_START_APP", 0);
+            SharedPreferences pref = context.getSharedPreferences("NB_TODAY_FIRST_START_APP", Context.MODE_PRIVATE);
             // The default date makes a missing stored value differ from today on a first run.
             String startAppTime = pref.getString("startAppTime", "2021-11-11");
 
-            SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
-            String getdate = sdf1.format(new Date());
-            if (!TextUtils.isEmpty(getdate)) {
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            String today = dateFormat.format(new Date());
+            if (!TextUtils.isEmpty(today)) {
                 if (!TextUtils.isEmpty(startAppTime)) {
-                    if (!startAppTime.equals(getdate)) {
+                    if (!startAppTime.equals(today)) {
                         result = true;
                         // Today's date is stored when it differs from the saved one, so later
                         // calls on the same day return false.
-                        pref.edit().putString("startAppTime", getdate).commit();
+                        pref.edit().putString("startAppTime", today).commit();
                     } else {
                         result = false;
                     }
@@ -241,7 +242,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     private void initAD(int num) {
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         //创建TTAdNative对象
-        TTAdNative mTTAdNative = ttAdManager.createAdNative(getActivity());
+        TTAdNative adNative = ttAdManager.createAdNative(getActivity());
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_CODE_ID") //广告位id
@@ -250,7 +251,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
                 .setExpressViewAcceptedSize(getScreenWidth(), 0f) //期望模板广告view的size,单位dp
                 .build();
         //请求广告
-        mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.e("csj", message);
@@ -291,7 +292,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         // The search string is empty, so paging covers the whole feed.
-        mApi.getImageSubInfo(55, "", page);
+        mApi.getImageSubInfo(REQUEST_WHAT_GET_IMAGE_SUB_INFO, "", page);
     }
 
     @Override
@@ -300,7 +301,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
         // The adapter is emptied before the request so page 1 replaces the old items rather than
         // following them.
         mAdapter.setNewInstance(null);
-        mApi.getImageSubInfo(55, "", page);
+        mApi.getImageSubInfo(REQUEST_WHAT_GET_IMAGE_SUB_INFO, "", page);
         if (mAdViewList != null) {
             for (TTNativeExpressAd ad : mAdViewList) {
                 // Ads kept from earlier pages are destroyed and cleared so they are not kept after
@@ -351,7 +352,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     public static VideoOption getVideoOption() {
         VideoOption.Builder builder = new VideoOption.Builder();
         // 自动播放ji策略
-        builder.setAutoPlayPolicy(0);
+        builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI);
         // 是否自动播放时都使用静音播放
         builder.setAutoPlayMuted(true);
         // 详情页是否静音播放
@@ -362,7 +363,7 @@ public class BeautifulFragment extends BaseFragment implements OnRefreshLoadMore
     private ADSize getMyADSize() {
         int width = getScreenWidth();
         // 高度自适应
-        int height = -2;
+        int height = ADSize.AUTO_HEIGHT;
         return new ADSize(width, height);
     }
 

@@ -51,6 +51,8 @@ import java.util.List;
 
 import me.samlss.broccoli.Broccoli;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_MOVIE_SUB_INFO;
+
 /**
  * 首页
  */
@@ -79,7 +81,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.arg1 == -1) {
-                if (msg.what == 50) {
+                if (msg.what == REQUEST_WHAT_GET_MOVIE_SUB_INFO) {
                     mSmartRefresh.finishRefresh();
                     mSmartRefresh.finishLoadMore();
                     if (page > 1) page--;
@@ -87,7 +89,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 return;
             }
             switch (msg.what) {
-                case 50:
+                case REQUEST_WHAT_GET_MOVIE_SUB_INFO:
                     MovieSubDTO subDTO = mGson.fromJson(msg.obj.toString(), MovieSubDTO.class);
                     if (subDTO.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -155,14 +157,14 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
-        return ConvertUtils.px2dp((float) (width - ConvertUtils.dp2px(30)));
+        return ConvertUtils.px2dp(width - ConvertUtils.dp2px(30));
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages count from 1; onRefresh resets the page to 1.
         page += 1;
-        mApi.getVideoSubInfo(50, "", page);
+        mApi.getVideoSubInfo(REQUEST_WHAT_GET_MOVIE_SUB_INFO, "", page);
     }
 
     @Override
@@ -170,7 +172,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
         page = 1;
         // Emptied before the request so the reply's addData starts from a clean list.
         mAdapter.setNewInstance(null);
-        mApi.getVideoSubInfo(50, "", page);
+        mApi.getVideoSubInfo(REQUEST_WHAT_GET_MOVIE_SUB_INFO, "", page);
 
         // 销毁已加载的广告
         if (mAdViewList != null) {
@@ -187,8 +189,8 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         HomeMultiListDTO dto = (HomeMultiListDTO) adapter.getData().get(position);
         if (dto.getItemType() == 1801) {
-            MovieSubDTO.DataBean listDTO = (MovieSubDTO.DataBean)dto.getObject();
-            startActivity(new Intent(getActivity(), VideoDetailActivity.class).putExtra("wid", listDTO.getWorks_id()));
+            MovieSubDTO.DataBean dataBean = (MovieSubDTO.DataBean)dto.getObject();
+            startActivity(new Intent(getActivity(), VideoDetailActivity.class).putExtra("wid", dataBean.getWorks_id()));
         }
 
     }
@@ -196,7 +198,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     private void initAD(int adCount) {
         TTAdManager adManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = adManager.createAdNative(getActivity());
+        TTAdNative adNative = adManager.createAdNative(getActivity());
         //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_CODE_ID")
@@ -206,7 +208,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 .build();
 
         //请求广告
-        mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {            @Override
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {            @Override
             public void onError(int code, String message) {
                 Log.i("CSJ", "CSJ_onNoAD" + message + code);
                 // If this source fails, the request falls back to the other ad source.
@@ -218,10 +220,10 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
                 for (int i = 0; i < ads.size(); i++) {
                     mAdViewList.add(ads.get(i));
                     // Same spacing as described at FIRST_AD_POSITION.
-                    final int newAPosi = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
+                    final int adPosition = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
 
                     HomeMultiListDTO adDTO = new HomeMultiListDTO(1802, ads.get(i));
-                    mList.add(Math.min(newAPosi, mList.size()), adDTO);
+                    mList.add(Math.min(adPosition, mList.size()), adDTO);
 
                 }
                 mAdapter.addData(mList);
@@ -238,8 +240,8 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
             }
         }
         if (mGDTAdViewList != null) {
-            for (NativeExpressADView nadv :mGDTAdViewList) {
-                nadv.destroy();
+            for (NativeExpressADView adView :mGDTAdViewList) {
+                adView.destroy();
             }
         }
 
@@ -262,7 +264,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         HomeMultiListDTO dto = (HomeMultiListDTO) adapter.getData().get(position);
         if (dto.getItemType() == 1801) {
-            MovieSubDTO.DataBean listDTO = (MovieSubDTO.DataBean)dto.getObject();
+            MovieSubDTO.DataBean dataBean = (MovieSubDTO.DataBean)dto.getObject();
             switch (view.getId()) {
             }
         }
@@ -274,8 +276,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
      * 初始化拉取原生广告的manager
      */
     private void initNativeExpressAD() {
-        String BALANCE_NATIVE_POS_ID="YOUR_GDT_POS_ID";
-        mADManager = new NativeExpressAD(getActivity(), getMyADSize(), BALANCE_NATIVE_POS_ID, this);
+        mADManager = new NativeExpressAD(getActivity(), getMyADSize(), "YOUR_GDT_POS_ID", this);
         VideoOption videoOption = getVideoOption();
         if (videoOption != null) {
             mADManager.setVideoOption(videoOption); // 设置视频播放策略
@@ -287,7 +288,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
     public static VideoOption getVideoOption() {
         VideoOption.Builder builder = new VideoOption.Builder();
-        builder.setAutoPlayPolicy(0);
+        builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI);
         // Video ads play muted in the list and with sound on the detail page.
         builder.setAutoPlayMuted(true);
         builder.setDetailPageMuted(false);
@@ -298,7 +299,7 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
     private ADSize getMyADSize() {
         int adWidthDp = getScreenWidth();
         // The width matches the list width from getScreenWidth.
-        return new ADSize(adWidthDp, -2);
+        return new ADSize(adWidthDp, ADSize.AUTO_HEIGHT);
     }
 
 
@@ -308,10 +309,10 @@ public class VideoFragment extends BaseFragment implements OnRefreshLoadMoreList
 
         for (int i = 0; i < ads.size(); i++) {
             mGDTAdViewList.add(ads.get(i));
-            final int newAPosi = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
+            final int adPosition = FIRST_AD_POSITION + ITEMS_PER_AD * i + i;
 
             HomeMultiListDTO adDTO = new HomeMultiListDTO(1803, ads.get(i));
-            mList.add(Math.min(newAPosi, mList.size()), adDTO);
+            mList.add(Math.min(adPosition, mList.size()), adDTO);
         }
         mAdapter.addData(mList);
     }
