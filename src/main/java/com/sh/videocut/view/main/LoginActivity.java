@@ -40,6 +40,11 @@ import com.sh.videocut.dto.UserInfoDTO;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.utils.StatusBarUtils;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_APP_INFO_BY_TITLE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_LOGIN;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_SEND_SMS;
+
 public class LoginActivity extends BaseActivity {
 
     @BindView(R.id.et_phone)
@@ -261,7 +266,7 @@ public class LoginActivity extends BaseActivity {
                         ToastUtils.showShort("请输入验证码");
                         return;
                     }
-                    mApi.postLogin(35, mEtPhone.getText().toString(), mEtSms.getText().toString());
+                    mApi.postLogin(REQUEST_WHAT_POST_LOGIN, mEtPhone.getText().toString(), mEtSms.getText().toString());
                 } else {
                     if (StringUtils.isEmpty(mEtAccount.getText().toString())) {
                         ToastUtils.showShort("请输入账号");
@@ -271,7 +276,7 @@ public class LoginActivity extends BaseActivity {
                         ToastUtils.showShort("请输入密码");
                         return;
                     }
-                    mApi.postLoginPwd(35, mEtAccount.getText().toString(), mEtPwd.getText().toString());
+                    mApi.postLoginPwd(REQUEST_WHAT_POST_LOGIN, mEtAccount.getText().toString(), mEtPwd.getText().toString());
                 }
                 break;
             case R.id.iv_select:
@@ -287,10 +292,10 @@ public class LoginActivity extends BaseActivity {
             case R.id.tv_protocol1:
                 // Both agreement links request code 2 with a different key; handleMessage opens
                 // the returned content in WebActivity.
-                mApi.getH5(2, "user_agreement");
+                mApi.getH5(REQUEST_WHAT_GET_APP_INFO_BY_TITLE, "user_agreement");
                 break;
             case R.id.tv_protocol2:
-                mApi.getH5(2, "privacy_agreement");
+                mApi.getH5(REQUEST_WHAT_GET_APP_INFO_BY_TITLE, "privacy_agreement");
                 break;
             case R.id.tv_sms:
                 // The phone number must be non-empty before a code is requested; its format is not
@@ -301,7 +306,7 @@ public class LoginActivity extends BaseActivity {
                 }
                 // The countdown and the disabled state start right after the request is sent,
                 // without waiting for the case 26 reply.
-                mApi.postSendSms(26, mEtPhone.getText().toString());
+                mApi.postSendSms(REQUEST_WHAT_POST_SEND_SMS, mEtPhone.getText().toString());
                 mTvSms.setClickable(false);
                 // The timer runs 60000 ms in total and ticks every 1000 ms. While it runs, mTvSms
                 // stays unclickable, so a new code cannot be requested for a minute.
@@ -339,7 +344,7 @@ public class LoginActivity extends BaseActivity {
             // them.
             if (message.arg1 == -1) return;
             switch (message.what) {
-                case 26://发送短信
+                case REQUEST_WHAT_POST_SEND_SMS://发送短信
                     // The server's msg is shown as a toast for both success and failure.
                     BaseResultDTO baseResultDTO = mGson.fromJson(message.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
@@ -348,7 +353,7 @@ public class LoginActivity extends BaseActivity {
                         ToastUtils.showShort(baseResultDTO.getMsg());
                     }
                     break;
-                case 35://登录
+                case REQUEST_WHAT_POST_LOGIN://登录
                     LoginDTO loginDTO = mGson.fromJson(message.obj.toString(), LoginDTO.class);
                     // On ret 200 the uid and token are saved under USER_ID and USER_TOKEN before
                     // MainActivity starts. finish() then removes this screen, so leaving
@@ -362,7 +367,7 @@ public class LoginActivity extends BaseActivity {
                         ToastUtils.showShort(loginDTO.getMsg());
                     }
                     break;
-                case 1://获取用户信息
+                case REQUEST_WHAT_POST_GET_USER_INFO://获取用户信息
                     // Code 1 stores the whole user record in SPUtils: id, token, head image and
                     // level, with the level saved under both USER_VIP and vip.
                     UserInfoDTO userInfoDTO = mGson.fromJson(message.obj.toString(), UserInfoDTO.class);
@@ -374,7 +379,7 @@ public class LoginActivity extends BaseActivity {
                         SPUtils.getInstance().put("vip", userInfoDTO.getData().getLevel());
                     }
                     break;
-                case 2://获取H5
+                case REQUEST_WHAT_GET_APP_INFO_BY_TITLE://获取H5
                     AppInfoDTO appInfoDTO = mGson.fromJson(message.obj.toString(), AppInfoDTO.class);
                     // Only ret 200 opens the page, passing the data's content to WebActivity as
                     // the url extra. Any other reply is ignored without a message.

@@ -22,6 +22,8 @@ import com.sh.videocut.net.Api;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_IMAGE_INFO_LIST;
+
 /**
  * 图集：按作品 id（extra "wid"）取整组图片，左右翻看，顶部显示标题和页码
  */
@@ -43,7 +45,7 @@ public class PhotoActivity extends BaseActivity {
             if (msg.arg1 == -1)
                 return;
             switch (msg.what) {
-                case 56:
+                case REQUEST_WHAT_GET_IMAGE_INFO_LIST:
                     ImageInfoDTO dto = mGson.fromJson(msg.obj.toString(), ImageInfoDTO.class);
                     if (dto.getRet() == 200) {
                         mTvTitle.setText(dto.getData().getWorks_title());
@@ -78,7 +80,7 @@ public class PhotoActivity extends BaseActivity {
                 mTvNum.setText((position + 1) + "/" + mList.size());
             }
         });
-        mApi.getImageInfoList(56, getIntent().getStringExtra("wid"));
+        mApi.getImageInfoList(REQUEST_WHAT_GET_IMAGE_INFO_LIST, getIntent().getStringExtra("wid"));
     }
 
     @OnClick(R.id.tv_back)

@@ -66,6 +66,10 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_BAR_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_QI_NIU_TOKEN;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_NOTE_PUBLISH;
+
 public class PublishActivity extends BaseActivity implements OnItemClickListener, OnItemChildClickListener {
     @BindView(R.id.et_content)
     EditText mEtContent;
@@ -184,7 +188,7 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                 break;
             case R.id.ll_bar:
                 // 获取选择酒吧话题的列表
-                mApi.getBarPublishList(3);
+                mApi.getBarPublishList(REQUEST_WHAT_GET_BAR_LIST);
                 break;
             case R.id.iv_send:
                 if (StringUtils.isEmpty(mEtContent.getText().toString())) {
@@ -210,18 +214,18 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                     // Media passed in through the intent is already remote, so it is published by
                     // URL without uploading. Images go in the image field and videos in the video
                     // field.
-                    if (!StringUtils.isEmpty(cloudType)) mApi.postNotePublish(11, topic_id, type, mEtContent.getText().toString(), cloudUrl, "");
+                    if (!StringUtils.isEmpty(cloudType)) mApi.postNotePublish(REQUEST_WHAT_POST_NOTE_PUBLISH, topic_id, type, mEtContent.getText().toString(), cloudUrl, "");
                     else {
                         // One token request is sent per local image. `position` ends up as the
                         // last index.
                         for (int i = 0; i < upFileList.size(); i++) {
-                            mApi.getQiNiuToken(10, upFileList.get(i));
+                            mApi.getQiNiuToken(REQUEST_WHAT_GET_QI_NIU_TOKEN, upFileList.get(i));
                             position = i;
                         }
                     }
 
                 } else if (type == 2) {
-                    if (!StringUtils.isEmpty(cloudType)) mApi.postNotePublish(11, topic_id, type, mEtContent.getText().toString(), "", cloudUrl);
+                    if (!StringUtils.isEmpty(cloudType)) mApi.postNotePublish(REQUEST_WHAT_POST_NOTE_PUBLISH, topic_id, type, mEtContent.getText().toString(), "", cloudUrl);
                     else {
                         // 上传视频
                         String[] split = upFileList.get(0).split("/");
@@ -247,12 +251,12 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                         if (videoLength >= 16) {
                             ToastUtils.showShort("视频不能超过15s，请重新选择");
                         } else {
-                            mApi.getQiNiuToken(10, upFileList.get(0));
+                            mApi.getQiNiuToken(REQUEST_WHAT_GET_QI_NIU_TOKEN, upFileList.get(0));
                         }
                     }
                 } else {
                     // With no media picked, type is 0 and the post carries text only.
-                    mApi.postNotePublish(11, topic_id, type, mEtContent.getText().toString(), "", "");
+                    mApi.postNotePublish(REQUEST_WHAT_POST_NOTE_PUBLISH, topic_id, type, mEtContent.getText().toString(), "", "");
                 }
 
                 break;
@@ -469,12 +473,12 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                                             else publish_data = publish_data + "|" + upQiNiuList.get(i);
                                         }
                                         Log.e("publish_data", publish_data);
-                                        mApi.postNotePublish(11, topic_id, type, mEtContent.getText().toString(), publish_data, "");
+                                        mApi.postNotePublish(REQUEST_WHAT_POST_NOTE_PUBLISH, topic_id, type, mEtContent.getText().toString(), publish_data, "");
                                     }
                                 } else if (type == 2) {
                                     // In video mode only one file is uploaded, so the post is sent
                                     // straight away with that URL.
-                                    mApi.postNotePublish(11, topic_id, type, mEtContent.getText().toString(), "", qiniu_url);
+                                    mApi.postNotePublish(REQUEST_WHAT_POST_NOTE_PUBLISH, topic_id, type, mEtContent.getText().toString(), "", qiniu_url);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -495,7 +499,7 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
             // publish result.
             if (msg.arg1 != -1) {
                 switch (msg.what) {
-                    case 3:
+                    case REQUEST_WHAT_GET_BAR_LIST:
                         BarPublishListDTO barPublishListDto = mGson.fromJson(msg.obj.toString(), BarPublishListDTO.class);
                         if (barPublishListDto.getRet() == 200) {
                             ChooseBarDialog chooseBarDialog = new ChooseBarDialog(barPublishListDto.getData());
@@ -524,7 +528,7 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                             chooseBarDialog.show(getSupportFragmentManager(), "");
                         }
                         break;
-                    case 10:
+                    case REQUEST_WHAT_GET_QI_NIU_TOKEN:
                         QiNiuTokenDTO qiNiuTokenDto = mGson.fromJson(msg.obj.toString(), QiNiuTokenDTO.class);
                         if (qiNiuTokenDto.getRet() == 200) {
                             // Images are compressed by LuBanUtils before upload, while a video is
@@ -548,7 +552,7 @@ public class PublishActivity extends BaseActivity implements OnItemClickListener
                             }
                         }
                         break;
-                    case 11:
+                    case REQUEST_WHAT_POST_NOTE_PUBLISH:
                         BaseResultDTO baseResultEntity = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (baseResultEntity.getRet() == 200) {
                             ToastUtils.showShort(baseResultEntity.getMsg());

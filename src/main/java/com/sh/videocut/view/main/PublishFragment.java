@@ -59,6 +59,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_QI_NIU_TOKEN;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_VIDEO_PUBLISH;
+
 public class PublishFragment extends BaseFragment implements OnItemClickListener, OnItemChildClickListener {
     @BindView(R.id.et_content)
     EditText mEtContent;
@@ -103,7 +106,7 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
                 QiNiuTokenDTO mQiNiuTokenDTO;
                 BaseResultDTO mBaseResultDTO;
                 switch (msg.what) {
-                    case 10:// 获取七牛token
+                    case REQUEST_WHAT_GET_QI_NIU_TOKEN:// 获取七牛token
                         // The token reply carries a local file path, the upload token and the
                         // storage domain. The File is rebuilt from the returned path, not read
                         // from mPaths.
@@ -115,7 +118,7 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
                             upLoadQiNiu(new File(mQiNiuTokenDTO.getData().getPath()), null, mQiNiuTokenDTO.getData().getToken(), mQiNiuTokenDTO.getData().getKodo_domain());
                         }
                         break;
-                    case 62:
+                    case REQUEST_WHAT_POST_VIDEO_PUBLISH:
                         mBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         // The server's msg is shown either way; a published post clears the form so
                         // that it is not sent twice.
@@ -208,7 +211,7 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
                 String des = mPaths.get(0);
                 // The reply arrives later on the handler as what 10, and that is what starts the
                 // upload.
-                mApi.getQiNiuToken(10, des);
+                mApi.getQiNiuToken(REQUEST_WHAT_GET_QI_NIU_TOKEN, des);
                 break;
         }
     }
@@ -339,7 +342,7 @@ public class PublishFragment extends BaseFragment implements OnItemClickListener
                         String url = kodo_domain + "/" + response.getString("key");
                         // The text box is read when the upload completes, so edits made during the
                         // upload are included in the post.
-                        mApi.postVideoPublish(62, url, mEtContent.getText().toString());
+                        mApi.postVideoPublish(REQUEST_WHAT_POST_VIDEO_PUBLISH, url, mEtContent.getText().toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_APP_INFO_BY_TITLE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+
 /**
  * 应用启动页：处理用户协议、登录状态以及开屏广告
  */
@@ -78,7 +81,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             super.handleMessage(msg);
             if (msg.arg1 != -1) {
                 switch (msg.what) {
-                    case 1://获取用户信息
+                    case REQUEST_WHAT_POST_GET_USER_INFO://获取用户信息
                         // what 1 is the user-info reply; on ret 200 the four user fields are
                         // cached in SPUtils before next(), so later screens read them from there.
                         UserInfoDTO dto = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
@@ -95,7 +98,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                             finish();
                         }
                         break;
-                    case 2:
+                    case REQUEST_WHAT_GET_APP_INFO_BY_TITLE:
                         // what 2 is an H5 content reply, chained by u_type: type 1 stores the
                         // first URL and requests "privacy_agreement" as type 2, and type 2 shows
                         // the dialog with both URLs. Any other u_type or a non-200 ret does
@@ -131,7 +134,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
         // A stored USER_ID means a prior login, so user info is refreshed. Otherwise the
         // "app_first" flag decides between the agreement dialog and the login screen.
         if (!StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
-            mApi.getUserInfo(1);
+            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
         } else {//未登录
             if (!SPUtils.getInstance().getBoolean("app_first")) {
                 //第一次启动
@@ -180,7 +183,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {
                             //授权
-                            mApi.getUserInfo(1);
+                            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
                             isAgree = true;
                         } else {
                             //拒绝授权

@@ -47,6 +47,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_VIDEO_INFO_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_VIDEO_TASK_TIME;
+
 //视频列表
 public class VideoListActivity extends BaseActivity implements OnItemChildClickListener, OnRefreshLoadMoreListener {
 
@@ -262,7 +266,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
     super.onResume();
     GSYVideoManager.onResume(false);
     // User info is fetched on every resume, and its reply in case 1 may start a new timer thread.
-    mApi.getUserInfo(1);
+    mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
   }
 
   @Override
@@ -274,12 +278,12 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
   @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The page number goes up before the request; it is not rolled back if the request fails.
     page++;
-    mApi.getWorkInfoList(25, getIntent().getStringExtra("works_id"), page, is_young_model);
+    mApi.getWorkInfoList(REQUEST_WHAT_POST_VIDEO_INFO_LIST, getIntent().getStringExtra("works_id"), page, is_young_model);
   }
 
   @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     page = 1;
-    mApi.getWorkInfoList(25, getIntent().getStringExtra("works_id"), page, is_young_model);
+    mApi.getWorkInfoList(REQUEST_WHAT_POST_VIDEO_INFO_LIST, getIntent().getStringExtra("works_id"), page, is_young_model);
   }
 
   private Handler handler = new Handler() {
@@ -288,7 +292,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
       // arg1 of -1 marks a message to be ignored by every case.
       if (msg.arg1 == -1)return;
       switch (msg.what) {
-        case 1:
+        case REQUEST_WHAT_POST_GET_USER_INFO:
           UserInfoDTO userInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
           if (userInfoDTO.getRet() == 200) {
             // When the preview reward is already taken, the timer is never started.
@@ -320,7 +324,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
             }
           }
           break;
-        case 25:
+        case REQUEST_WHAT_POST_VIDEO_INFO_LIST:
           VideoInfoListDTO dto = mGson.fromJson(msg.obj.toString(), VideoInfoListDTO.class);
           if (dto.getRet() == 200) {
             Log.e("视频","视频加载成功,获取"+dto.getData().size()+"条数据");
@@ -367,7 +371,7 @@ public class VideoListActivity extends BaseActivity implements OnItemChildClickL
           } else {
             // At 300 seconds the task is reported once, the finish time is saved for the same-day
             // check, and the timer stops.
-            mApi.postTaskOfLookTime(32);
+            mApi.postTaskOfLookTime(REQUEST_WHAT_POST_VIDEO_TASK_TIME);
             SPUtils.getInstance().put("finishTask", String.valueOf(System.currentTimeMillis()));
             ToastUtils.showShort("任务完成");
             mLlProgress.setVisibility(View.GONE);
