@@ -39,6 +39,10 @@ import com.sh.videocut.view.main.mine.UserDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_BAR_POST_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_BAR_FOLLOW;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_NOTE_LOVE;
+
 /**
  * 吧详情（extra "topic_id"）：吧的封面、名称、关注人数和关注按钮，下面是吧内帖子，下拉刷新、上拉加载。
  * 请求码：5 帖子列表（第 1 页同时刷新吧的信息），6 关注/取消关注（成功后整页重新加载），8 点赞。
@@ -98,7 +102,7 @@ public class BarDetailActivity extends BaseActivity implements OnRefreshLoadMore
             super.handleMessage(msg);
             if (msg.arg1 == -1) return;
             switch (msg.what) {
-                case 5://吧信息和帖子列表
+                case REQUEST_WHAT_GET_BAR_POST_LIST://吧信息和帖子列表
                     BarPostListDTO dto = mGson.fromJson(msg.obj.toString(), BarPostListDTO.class);
                     if (dto.getRet() == 200) {
                         mSmartRefresh.finishRefresh();
@@ -119,13 +123,13 @@ public class BarDetailActivity extends BaseActivity implements OnRefreshLoadMore
                         mAdapter.addData(list);
                     }
                     break;
-                case 6://关注、取消关注
+                case REQUEST_WHAT_POST_BAR_FOLLOW://关注、取消关注
                     BaseResultDTO followDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (followDTO.getRet() == 200) {
                         onRefresh(mSmartRefresh);
                     }
                     break;
-                case 8://点赞
+                case REQUEST_WHAT_POST_NOTE_LOVE://点赞
                     BaseResultDTO loveDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (loveDTO.getRet() == 200) {
                         BarPostListDTO.DataBean.ListBean bean = (BarPostListDTO.DataBean.ListBean) mAdapter.getData().get(itemPos).getObject();
@@ -150,7 +154,7 @@ public class BarDetailActivity extends BaseActivity implements OnRefreshLoadMore
                 finish();
                 break;
             case R.id.tv_follow:
-                mApi.postFollowBar(6, topic_id);
+                mApi.postFollowBar(REQUEST_WHAT_POST_BAR_FOLLOW, topic_id);
                 break;
             case R.id.tv_publish:
                 startActivity(new Intent(this, PublishActivity.class)
@@ -174,7 +178,7 @@ public class BarDetailActivity extends BaseActivity implements OnRefreshLoadMore
             case R.id.iv_like:
                 itemPos = position;
                 isLove = bean.getTopic_post_is_love();
-                mApi.postNoteLove(8, bean.getTopic_post_uid(), bean.getTopic_post_id());
+                mApi.postNoteLove(REQUEST_WHAT_POST_NOTE_LOVE, bean.getTopic_post_uid(), bean.getTopic_post_id());
                 break;
             case R.id.iv_img://作者头像
                 startActivity(new Intent(this, UserDetailActivity.class).putExtra("uid", bean.getTopic_post_uid()));
@@ -191,11 +195,11 @@ public class BarDetailActivity extends BaseActivity implements OnRefreshLoadMore
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         mAdapter.setNewInstance(null);
-        mApi.getBarPostList(5, topic_id, page);
+        mApi.getBarPostList(REQUEST_WHAT_GET_BAR_POST_LIST, topic_id, page);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mApi.getBarPostList(5, topic_id, ++page);
+        mApi.getBarPostList(REQUEST_WHAT_GET_BAR_POST_LIST, topic_id, ++page);
     }
 }

@@ -38,6 +38,9 @@ import com.sh.videocut.dto.BaseResultDTO;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.view.main.LoginActivity;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_BAR_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_BAR_FOLLOW;
+
 public class BarFragment extends BaseFragment implements OnItemChildClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.recycleView)
@@ -129,7 +132,7 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
                         startActivity(new Intent(getActivity(), BarDetailActivity.class).putExtra("topic_id",dataBean.getTopic_id()));
                     } else {
                         isFollow = 0;
-                        mApi.postFollowBar(6,dataBean.getTopic_id());
+                        mApi.postFollowBar(REQUEST_WHAT_POST_BAR_FOLLOW,dataBean.getTopic_id());
                     }
                 }
 
@@ -149,7 +152,7 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
             super.handleMessage(msg);
             if (msg.arg1 != -1) {
                 switch (msg.what) {
-                    case 3:
+                    case REQUEST_WHAT_GET_BAR_LIST:
                         BarListDTO barListDTO = mGson.fromJson(msg.obj.toString(), BarListDTO.class);
                         // Every reply stops the refresh and load-more indicators; only a ret of
                         // 200 adds rows, and any other ret takes back the page a load-more added.
@@ -163,7 +166,7 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
                             page--;
                         }
                         break;
-                    case 6:
+                    case REQUEST_WHAT_POST_BAR_FOLLOW:
                         BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         // After a refresh itemPos is -1: the clicked row is gone, and the reloaded
                         // page carries the server's follow state.
@@ -179,7 +182,7 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
                         }
                         break;
                 }
-            } else if (msg.what == 3) {
+            } else if (msg.what == REQUEST_WHAT_GET_BAR_LIST) {
                 // A failed page request also stops the indicators, and a load-more asks for the
                 // same page again.
                 mSmartRefresh.finishRefresh();
@@ -198,7 +201,7 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
         // instead of being appended to them. The row of an earlier follow click goes with it.
         itemPos = -1;
         mAdapter.setNewInstance(null);
-        mApi.getBarList(3,page);
+        mApi.getBarList(REQUEST_WHAT_GET_BAR_LIST,page);
     }
 
     @Override
@@ -206,6 +209,6 @@ public class BarFragment extends BaseFragment implements OnItemChildClickListene
         // After a refresh has loaded page 1, the first load-more asks for page 2, the next for
         // page 3, and so on.
         page++;
-        mApi.getBarList(3,page);
+        mApi.getBarList(REQUEST_WHAT_GET_BAR_LIST,page);
     }
 }
