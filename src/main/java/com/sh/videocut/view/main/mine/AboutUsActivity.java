@@ -17,6 +17,8 @@ import com.sh.videocut.dto.AppInfoDTO;
 import com.sh.videocut.net.Api;
 import com.sh.videocut.utils.StatusBarUtils;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_APP_INFO_DATA;
+
 /**
  * 关于我们：显示当前版本，并从 /index/get-app-info（30）取联系邮箱
  */
@@ -37,7 +39,7 @@ public class AboutUsActivity extends BaseActivity {
             if (msg.arg1 == -1) {
                 return;
             }
-            if (msg.what == 30) {
+            if (msg.what == REQUEST_WHAT_GET_APP_INFO_DATA) {
                 AppInfoDTO dto = mGson.fromJson(msg.obj.toString(), AppInfoDTO.class);
                 if (dto.getRet() == 200) {
                     mTvEmail.setText("联系邮箱：" + dto.getData().getEmail());
@@ -59,7 +61,7 @@ public class AboutUsActivity extends BaseActivity {
         mTvVersion.setText("当前版本：v" + AppUtils.getAppVersionName());
         mGson = new Gson();
         mApi = new Api(handler, this);
-        mApi.getEmail(30);
+        mApi.getEmail(REQUEST_WHAT_GET_APP_INFO_DATA);
     }
 
     @OnClick(R.id.iv_back)

@@ -24,6 +24,9 @@ import com.sh.videocut.net.Api;
 import com.sh.videocut.utils.StatusBarUtils;
 import com.sh.videocut.view.dialog.ToastDialog;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_REFUND_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_APPLY_REFUND;
+
 /**
  * 申请退款：填写姓名、手机号、收款账号、原因和金额后提交（18），下方列出已提交的退款申请（17）。
  * Api.postRefund 的参数按顺序发送为 real_name、mobile、account、reason、amount。
@@ -56,20 +59,20 @@ public class ApplyRefundActivity extends BaseActivity {
                 return;
             }
             switch (msg.what) {
-                case 17:
+                case REQUEST_WHAT_GET_REFUND_LIST:
                     RefundListDTO dto = mGson.fromJson(msg.obj.toString(), RefundListDTO.class);
                     if (dto.getRet() == 200) {
                         mAdapter.setNewInstance(null);
                         mAdapter.addData(dto.getData().getData());
                     }
                     break;
-                case 18:
+                case REQUEST_WHAT_POST_APPLY_REFUND:
                     BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
                         ToastDialog toastDialog = new ToastDialog();
                         toastDialog.setTitle(baseResultDTO.getMsg());
                         toastDialog.show(getSupportFragmentManager(), "");
-                        mApi.getRefundList(17, 1);
+                        mApi.getRefundList(REQUEST_WHAT_GET_REFUND_LIST, 1);
                     } else {
                         ToastUtils.showShort(baseResultDTO.getMsg());
                     }
@@ -94,7 +97,7 @@ public class ApplyRefundActivity extends BaseActivity {
         mAdapter = new RefundCenterAdapter(null);
         mRecycleView.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.empty_refund);
-        mApi.getRefundList(17, 1);
+        mApi.getRefundList(REQUEST_WHAT_GET_REFUND_LIST, 1);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_submit})
@@ -104,7 +107,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_submit:
-                mApi.postRefund(18, mEtName.getText().toString().trim(), mEtPhone.getText().toString().trim(),
+                mApi.postRefund(REQUEST_WHAT_POST_APPLY_REFUND, mEtName.getText().toString().trim(), mEtPhone.getText().toString().trim(),
                         mEtAccount.getText().toString().trim(), mEtReason.getText().toString().trim(),
                         mEtAmount.getText().toString().trim());
                 break;

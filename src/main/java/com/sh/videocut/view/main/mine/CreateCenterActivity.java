@@ -32,6 +32,8 @@ import com.sh.videocut.utils.StatusBarUtils;
 import com.sh.videocut.view.main.PublishActivity;
 import com.sh.videocut.view.main.home.HomeDetailActivity;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_DELETE_NOTE;
+
 /**
  * 创作中心：分页列出自己发布的动态（5），点一条打开详情，长按确认后删除（13，成功后重新加载），
  * 右上角打开发布页。
@@ -71,7 +73,7 @@ public class CreateCenterActivity extends BaseActivity implements OnRefreshLoadM
                         }
                     }
                     break;
-                case 13:
+                case REQUEST_WHAT_POST_DELETE_NOTE:
                     BaseResultDTO baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     ToastUtils.showShort(baseResultDTO.getMsg());
                     if (baseResultDTO.getRet() == 200) {
@@ -107,7 +109,7 @@ public class CreateCenterActivity extends BaseActivity implements OnRefreshLoadM
             new AlertDialog.Builder(this)
                     .setMessage("确定删除这条动态吗？")
                     .setNegativeButton("取消", null)
-                    .setPositiveButton("删除", (dialog, which) -> mApi.postDeleteNote(13, bean.getTopic_post_id()))
+                    .setPositiveButton("删除", (dialog, which) -> mApi.postDeleteNote(REQUEST_WHAT_POST_DELETE_NOTE, bean.getTopic_post_id()))
                     .show();
             return true;
         });

@@ -37,6 +37,9 @@ import com.sh.videocut.utils.StatusBarUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_RED_RECORD_LIST;
+
 public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_title)
@@ -95,7 +98,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
         // without waiting, so the two replies can arrive in either order.
         onRefresh(mSmartRefresh);
 
-        mApi.getUserInfo(1);
+        mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
 
     }
 
@@ -107,7 +110,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
             // Failed requests are not parsed; a failed record page only ends the indicators.
             if (msg.arg1 != -1) {
                 switch (msg.what) {
-                    case 1:
+                    case REQUEST_WHAT_POST_GET_USER_INFO:
                         // The reply body is the string in msg.obj. Only ret 200 changes the
                         // screen; any other code is dropped without notice.
                         UserInfoDTO dto = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
@@ -120,7 +123,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
                             Glide.with(RedPacketCenterActivity.this).load(dto.getData().getHead_img()).into(mIvUserImg);
                         }
                         break;
-                    case 14:
+                    case REQUEST_WHAT_RED_RECORD_LIST:
                         RedRecordDTO redRecordDTO = mGson.fromJson(msg.obj.toString(), RedRecordDTO.class);
                         // One reply type serves both refresh and load more, so both indicators
                         // are finished whichever one started the request, whatever its ret.
@@ -140,7 +143,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
                         }
                         break;
                 }
-            } else if (msg.what == 14) {
+            } else if (msg.what == REQUEST_WHAT_RED_RECORD_LIST) {
                 mSmartRefresh.finishRefresh();
                 mSmartRefresh.finishLoadMore();
                 if (page > 1) {
@@ -163,7 +166,7 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so after page 1 the first load more asks for page 2.
         page++;
-        mApi.getRedPacketRecordList(14, page);
+        mApi.getRedPacketRecordList(REQUEST_WHAT_RED_RECORD_LIST, page);
     }
 
     @Override
@@ -172,6 +175,6 @@ public class RedPacketCenterActivity extends BaseActivity implements OnRefreshLo
         // Clears the old rows so that page 1 is not appended after stale data from the previous
         // load.
         mAdapter.setNewInstance(null);
-        mApi.getRedPacketRecordList(14, page);
+        mApi.getRedPacketRecordList(REQUEST_WHAT_RED_RECORD_LIST, page);
     }
 }

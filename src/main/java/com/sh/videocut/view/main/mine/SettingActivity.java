@@ -65,6 +65,15 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_QI_NIU_TOKEN;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_SETTING_RED;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_BIND_PHONE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_LOGIN_OUT;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_SEND_SMS;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_USER_DELETE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_USER_SET;
+
 /**
  * mGson and mApi are not declared here; they come from BaseActivity, as do the getContentView and
  * initViews hooks overridden below.
@@ -142,7 +151,7 @@ public class SettingActivity extends BaseActivity {
                     // The token reply also carries the picked image path, which LuBanUtils
                     // compresses first. The compressed file, the token and the storage domain then
                     // go to upLoadQiNiu. Nothing happens if ret is not 200.
-                    case 10:
+                    case REQUEST_WHAT_GET_QI_NIU_TOKEN:
                         QiNiuTokenDTO qiNiuTokenDTO = mGson.fromJson(msg.obj.toString(), QiNiuTokenDTO.class);
                         if (qiNiuTokenDTO.getRet() == 200) {
                             List<String> paths = new ArrayList<>();
@@ -157,7 +166,7 @@ public class SettingActivity extends BaseActivity {
                             luBanUtils.startLuBan();
                         }
                         break;
-                    case 1:
+                    case REQUEST_WHAT_POST_GET_USER_INFO:
                         UserInfoDTO userInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
                         if (userInfoDTO.getRet() == 200) {
                             // A uid of "0" counts as signed out: show login and hide logout and
@@ -178,7 +187,7 @@ public class SettingActivity extends BaseActivity {
                             mTvUsrPhone.setText(userInfoDTO.getData().getMobile());
                             // Reward hints are requested only after a good profile reply, so a
                             // failed code 1 reply leaves the hints as they were.
-                            mApi.getSettingRed(24);
+                            mApi.getSettingRed(REQUEST_WHAT_GET_SETTING_RED);
                             status = userInfoDTO.getData().getStatus();
                         }
                         break;
@@ -186,7 +195,7 @@ public class SettingActivity extends BaseActivity {
                     // into the hint text, and any other value hides the hint row. For nickname and
                     // phone the plain value is hidden while its hint shows, so only one of the two
                     // is visible. Rows hidden here are never made visible again by this class.
-                    case 24:
+                    case REQUEST_WHAT_GET_SETTING_RED:
                         SettingRedDTO settingRedDTO = mGson.fromJson(msg.obj.toString(), SettingRedDTO.class);
                         if (settingRedDTO.getRet() == 200) {
                             if (settingRedDTO.getData().getHead_img().getIs_first() == 1) {
@@ -213,17 +222,17 @@ public class SettingActivity extends BaseActivity {
                     // Reply for both avatar updates (type 1) and nickname updates (type 2). On
                     // success the profile is reloaded through code 1, which also refreshes the
                     // hints.
-                    case 23:
+                    case REQUEST_WHAT_POST_USER_SET:
                         BaseResultDTO headBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (headBaseResultDTO.getRet() == 200) {
                             ToastUtils.showShort(headBaseResultDTO.getMsg());
-                            mApi.getUserInfo(1);
+                            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
                         }else{
                             ToastUtils.showShort(headBaseResultDTO.getMsg());
                         }
                         break;
                     // The SMS reply only toasts the server message, whether it succeeded or not.
-                    case 26:
+                    case REQUEST_WHAT_POST_SEND_SMS:
                         BaseResultDTO smsBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (smsBaseResultDTO.getRet() == 200) {
                             ToastUtils.showShort(smsBaseResultDTO.getMsg());
@@ -234,12 +243,12 @@ public class SettingActivity extends BaseActivity {
                     // On success the dialog's timer is stopped before the dismiss, and the profile
                     // is reloaded. On failure the dialog stays open and only the message is
                     // toasted.
-                    case 27:
+                    case REQUEST_WHAT_POST_BIND_PHONE:
                         BaseResultDTO bindBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (bindBaseResultDTO.getRet() == 200) {
                             dialog.cancelTimer();
                             dialog.dismiss();
-                            mApi.getUserInfo(1);
+                            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
                             ToastUtils.showShort(bindBaseResultDTO.getMsg());
                         } else {
                             ToastUtils.showShort(bindBaseResultDTO.getMsg());
@@ -248,7 +257,7 @@ public class SettingActivity extends BaseActivity {
                     // Logout and deletion end the same way: USER_ID and USER_TOKEN are overwritten
                     // with empty strings, the login screen opens and this screen finishes. A
                     // failed reply shows nothing.
-                    case 36:
+                    case REQUEST_WHAT_POST_LOGIN_OUT:
                         BaseResultDTO lBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (lBaseResultDTO.getRet() == 200) {
                             ToastUtils.showShort(lBaseResultDTO.getMsg());
@@ -258,7 +267,7 @@ public class SettingActivity extends BaseActivity {
                             finish();
                         }
                         break;
-                    case 37:
+                    case REQUEST_WHAT_POST_USER_DELETE:
                         BaseResultDTO uBaseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                         if (uBaseResultDTO.getRet() == 200) {
                             SPUtils.getInstance().put("USER_ID", "");
@@ -305,7 +314,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.tv_login_out:
                 // Only sends the request; the screen leaves when the code 36 reply succeeds.
-                mApi.postLoginOut(36);
+                mApi.postLoginOut(REQUEST_WHAT_POST_LOGIN_OUT);
                 break;
             case R.id.ll_head:
                 askPermission();
@@ -323,7 +332,7 @@ public class SettingActivity extends BaseActivity {
                         public void onConfirm() {
                             // Confirming sends code 37, and the screen only leaves after a
                             // successful reply.
-                            mApi.postUserDelete(37);
+                            mApi.postUserDelete(REQUEST_WHAT_POST_USER_DELETE);
                         }
                     });
                     unRegisterDialog.show(getSupportFragmentManager(), "");
@@ -336,7 +345,7 @@ public class SettingActivity extends BaseActivity {
                 dialog.setConfimListener(new ChangeNameDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String name) {
-                        mApi.postUserSet(23, 2, name);
+                        mApi.postUserSet(REQUEST_WHAT_POST_USER_SET, 2, name);
                     }
                 });
                 dialog.show(getSupportFragmentManager(), "");
@@ -349,14 +358,14 @@ public class SettingActivity extends BaseActivity {
                 dialog.setConfimListener(new BindingPhoneDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String phone, String code) {
-                        mApi.postBindPhone(27, phone, code);
+                        mApi.postBindPhone(REQUEST_WHAT_POST_BIND_PHONE, phone, code);
                     }
 
                     @Override
                     public void onSms(String phone) {
                         // Sends the SMS request under code 26; the dialog stays open for the code
                         // entry.
-                        mApi.postSendSms(26, phone);
+                        mApi.postSendSms(REQUEST_WHAT_POST_SEND_SMS, phone);
                     }
                 });
                 dialog.show(getSupportFragmentManager(), "");
@@ -463,7 +472,7 @@ public class SettingActivity extends BaseActivity {
             mPaths = Matisse.obtainPathResult(data);
             Log.e("img--uri-->", mSelectUri.toString());
             Log.e("img--path-->", mPaths.toString());
-            mApi.getQiNiuToken(10, mPaths.get(0));
+            mApi.getQiNiuToken(REQUEST_WHAT_GET_QI_NIU_TOKEN, mPaths.get(0));
         }
     }
 
@@ -482,7 +491,7 @@ public class SettingActivity extends BaseActivity {
                             try {
                                 Log.e("qiniu", domain + "/" + res.getString("key"));
                                 String path = domain + "/" + res.getString("key");
-                                mApi.postUserSet(23, 1, path);
+                                mApi.postUserSet(REQUEST_WHAT_POST_USER_SET, 1, path);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -499,6 +508,6 @@ public class SettingActivity extends BaseActivity {
         // Every return to the screen, including the first, reloads the profile, which then chains
         // into the reward hints.
         super.onResume();
-        mApi.getUserInfo(1);
+        mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
     }
 }

@@ -39,6 +39,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+
 /**
  * Profile screen for the user whose id arrives as the "uid" extra, showing their info and a paged
  * list of their posts; pull-to-refresh reloads and pull-up asks for the next page.
@@ -95,7 +97,7 @@ public class UserDetailActivity extends BaseActivity implements OnRefreshLoadMor
                             mAdapter.addData(mList);
                         }
                         break;
-                    case 1:
+                    case REQUEST_WHAT_POST_GET_USER_INFO:
                         UserInfoDTO userInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
                         if (userInfoDTO.getRet() == 200) {
                             // Only the viewer's own profile (from getUserInfo) refreshes the session.
@@ -163,9 +165,9 @@ public class UserDetailActivity extends BaseActivity implements OnRefreshLoadMor
         // getString returns an empty string when USER_ID was never stored, so a stored id is
         // needed to take the own-profile path.
         if (SPUtils.getInstance().getString("USER_ID").equals(uid)){
-            mApi.getUserInfo(1);
+            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
         }else {
-            mApi.getOtherUserInfo(1,uid);
+            mApi.getOtherUserInfo(REQUEST_WHAT_POST_GET_USER_INFO,uid);
         }
     }
 
