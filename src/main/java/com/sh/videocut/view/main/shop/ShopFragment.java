@@ -42,6 +42,13 @@ import com.sh.videocut.view.main.MainActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_GET_SHOP_LIST;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_RED_PACKET;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_GET_USER_INFO;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_RED_EXCHANGE;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_USER_CENTER;
+import static com.sh.videocut.net.RequestWhatI.REQUEST_WHAT_POST_USER_SIGN;
+
 /**
  * Shop tab: shows the logged-in user's summary and a red-packet exchange list, and runs the
  * exchange flow through Api callbacks delivered to the handler below, keyed by msg.what request
@@ -94,7 +101,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
         mSmartRefresh.setOnRefreshListener(this);
         mSmartRefresh.setEnableLoadMore(false);
         //获取红包兑换列表
-        mApi.getShopList(7);
+        mApi.getShopList(REQUEST_WHAT_GET_SHOP_LIST);
         //获取用户信息
         onRefresh(mSmartRefresh);
     }
@@ -110,7 +117,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
         if (StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
             mSmartRefresh.finishRefresh();
         } else {
-            mApi.getUserInfo(1);
+            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
         }
     }
 
@@ -126,7 +133,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
         } else {
             mLlLogin.setVisibility(View.VISIBLE);
             mLlUnLogin.setVisibility(View.GONE);
-            mApi.getUserInfo(1);
+            mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
         }
     }
 
@@ -137,7 +144,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
             // arg1 == -1 drops the message before any parsing (a failed user-info request only
             // ends a pull to refresh); every case assumes msg.obj holds the response body.
             if (msg.arg1 == -1) {
-                if (msg.what == 1 && mSmartRefresh != null) {
+                if (msg.what == REQUEST_WHAT_POST_GET_USER_INFO && mSmartRefresh != null) {
                     mSmartRefresh.finishRefresh();
                 }
                 return;
@@ -145,7 +152,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
             UserInfoDTO userInfoDTO;
             BaseResultDTO baseResultDTO;
             switch (msg.what) {
-                case 1:
+                case REQUEST_WHAT_POST_GET_USER_INFO:
                     userInfoDTO = mGson.fromJson(msg.obj.toString(), UserInfoDTO.class);
                     // The refresh indicator ends whatever the result; only 200 fills the header.
                     if (mSmartRefresh != null) {
@@ -163,7 +170,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
                         }
                     }
                     break;
-                case 7:
+                case REQUEST_WHAT_GET_SHOP_LIST:
                     //红包兑换列表
                     ShopListDTO shopListDTO = mGson.fromJson(msg.obj.toString(), ShopListDTO.class);
                     if (shopListDTO.getRet() == 200) {
@@ -174,21 +181,21 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
                         mAdapter.addData(shopListDTO.getData().get(0).getList());
                     }
                     break;
-                case 19:
+                case REQUEST_WHAT_POST_RED_EXCHANGE:
                     //红包兑换
                     mRedExchangeDTO = mGson.fromJson(msg.obj.toString(), RedExchangeDTO.class);
                     // A successful exchange re-fetches user info so the displayed balance drops.
                     if (mRedExchangeDTO.getRet() == 200) {
                         ToastUtils.showShort(mRedExchangeDTO.getMsg());
-                        mApi.getUserInfo(1);
+                        mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
                     } else if (mRedExchangeDTO.getRet() == 50010) {
                         ToastUtils.showShort(mRedExchangeDTO.getMsg());
-                        mApi.getUserCenter(28);
+                        mApi.getUserCenter(REQUEST_WHAT_POST_USER_CENTER);
                     } else {
                         ToastUtils.showShort(mRedExchangeDTO.getMsg());
                     }
                     break;
-                case 28:
+                case REQUEST_WHAT_POST_USER_CENTER:
                     //兑换红包不够的异常返回
                     UserCenterDTO userCenterDTO = mGson.fromJson(msg.obj.toString(), UserCenterDTO.class);
                     if (userCenterDTO.getRet() == 200) {
@@ -199,7 +206,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
                         dialog.setConfirmListener(new ExchangeRedDialog.OnConfirmListener() {
                             @Override
                             public void onSign() {
-                                mApi.postDailySign(29);
+                                mApi.postDailySign(REQUEST_WHAT_POST_USER_SIGN);
                             }
 
                             @Override
@@ -214,13 +221,13 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
 
                             @Override
                             public void onGetRed(int count) {
-                                mApi.postGetRedPacket(34, count);
+                                mApi.postGetRedPacket(REQUEST_WHAT_POST_GET_RED_PACKET, count);
                             }
                         });
                         dialog.show(getChildFragmentManager(), "");
                     }
                     break;
-                case 29:
+                case REQUEST_WHAT_POST_USER_SIGN:
                     //每日签到
                     baseResultDTO = mGson.fromJson(msg.obj.toString(), BaseResultDTO.class);
                     if (baseResultDTO.getRet() == 200) {
@@ -230,11 +237,11 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
                         dialog.dismiss();
                     }
                     break;
-                case 34:
+                case REQUEST_WHAT_POST_GET_RED_PACKET:
                     //领取红包
                     RedPacketDataDTO redPacketDTO = mGson.fromJson(msg.obj.toString(), RedPacketDataDTO.class);
                     if (redPacketDTO.getRet() == 200) {
-                        mApi.getUserInfo(1);
+                        mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
                         RedPacketDialog redPacketDialog = new RedPacketDialog();
                         redPacketDialog.setTitle(redPacketDTO.getData().getTitle());
                         redPacketDialog.setMoney(redPacketDTO.getData().getAmount());
@@ -271,7 +278,7 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
                         @Override
                         public void onConfirm() {
                             //发起兑换请求
-                            mApi.postRedExchange(19, data.getId());
+                            mApi.postRedExchange(REQUEST_WHAT_POST_RED_EXCHANGE, data.getId());
                         }
                     });
                     dialog.show(getChildFragmentManager(), "");
@@ -296,9 +303,9 @@ public class ShopFragment extends BaseFragment implements OnItemClickListener,
             // in.
             if (!StringUtils.isEmpty(SPUtils.getInstance().getString("USER_ID"))) {
                 //获取用户信息
-                mApi.getUserInfo(1);
+                mApi.getUserInfo(REQUEST_WHAT_POST_GET_USER_INFO);
                 //获取红包兑换列表
-                mApi.getShopList(7);
+                mApi.getShopList(REQUEST_WHAT_GET_SHOP_LIST);
             }
         } else {
             Log.e("setUserVisibleHint", "ShopFragment--false");
